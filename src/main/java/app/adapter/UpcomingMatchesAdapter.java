@@ -1,0 +1,98 @@
+package app.adapter;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garlatra.hdlivecrickettv.R;
+import com.garlatra.hdlivecrickettv.model.newclasss.GetUpcomingMatchesPojo;
+
+import e.e.d.l.i_2;
+
+import java.util.ArrayList;
+
+/**
+ * Binds each upcoming match to one row built from adp_upcoming_home.
+ */
+public class UpcomingMatchesAdapter extends RecyclerView.Adapter {
+    public ArrayList<GetUpcomingMatchesPojo.AllMatch> matches;
+    public Context context;
+
+    public static class UpcomingViewHolder extends RecyclerView.ViewHolder {
+        public TextView title, result, venue, matchTime, teamA, teamB;
+        public ImageView teamAImage, teamBImage;
+
+        public UpcomingViewHolder(View itemView) {
+            super(itemView);
+            title = itemView.findViewById(R.id.txtTitle);
+            result = itemView.findViewById(R.id.txtResult);
+            venue = itemView.findViewById(R.id.txtVenue);
+            matchTime = itemView.findViewById(R.id.txtMatchTime);
+            teamA = itemView.findViewById(R.id.txtLeftSideTeam);
+            teamB = itemView.findViewById(R.id.txtRightSideTeam);
+
+            teamAImage = itemView.findViewById(R.id.leftSideTeamImg);
+            teamBImage = itemView.findViewById(R.id.rightSideTeamImg);
+        }
+    }
+
+    public UpcomingMatchesAdapter(Context context, ArrayList<GetUpcomingMatchesPojo.AllMatch> matches, boolean corner) {
+        this.matches = matches;
+        this.context = context;
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // matches must be non-null, or the list cannot be sized.
+        return matches.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new UpcomingViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.adp_upcoming_home, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            UpcomingViewHolder vItemHolder = (UpcomingViewHolder) holder;
+            // Any exception here is caught and handed on, so one bad row keeps whatever was set
+            // before the failure instead of stopping the list.
+            try {
+                GetUpcomingMatchesPojo.AllMatch allUpcomingMatches = matches.get(position);
+                vItemHolder.title.setText(allUpcomingMatches.getTitle());
+                Log.e(" getVenue ", "" + allUpcomingMatches.getVenue());
+                vItemHolder.venue.setText(allUpcomingMatches.getVenue());
+                vItemHolder.matchTime.setText(allUpcomingMatches.getMatchtime());
+                vItemHolder.teamA.setText(allUpcomingMatches.getTeamA());
+                vItemHolder.teamB.setText(allUpcomingMatches.getTeamB());
+
+                // The image URL is the match's base plus the team image with no separator added,
+                // e.g. "img/" + "ind.png" gives "img/ind.png". A null team image skips loading.
+                if (!(allUpcomingMatches.getTeamAImage() == null)) {
+                    e.c.a.b.e(context).j(allUpcomingMatches.getImageUrl() + allUpcomingMatches.getTeamAImage())
+                            .a((e.c.a.q.f_2) new e.c.a.q.f_2().n(R.mipmap.ic_launcher).c().j(R.mipmap.ic_launcher)).E(vItemHolder.teamAImage);
+                }
+
+                if (!(allUpcomingMatches.getTeamBImage() == null)) {
+                    e.c.a.b.e(context).j(allUpcomingMatches.getImageUrl() + allUpcomingMatches.getTeamBImage())
+                            .a((e.c.a.q.f_2) new e.c.a.q.f_2().n(R.mipmap.ic_launcher).c().j(R.mipmap.ic_launcher)).E(vItemHolder.teamBImage);
+                }
+
+                // A null or empty result hides the result view.
+                if (allUpcomingMatches.getResult() != null && allUpcomingMatches.getResult().length() > 0) {
+                    vItemHolder.result.setText(allUpcomingMatches.getResult());
+                } else {
+                    vItemHolder.result.setVisibility(View.GONE);
+                }
+            } catch (Exception e2) {
+                i_2.a().b(e2);
+            }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ads;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.AdView;
+
+public class AdRetryCallback extends e.e.b.b.a.c_2 {
+    public final Activity activity;
+    public final AdView adView;
+    public final int index;
+    public final String[] ids;
+
+    public AdRetryCallback(int index, String[] ids, Activity activity, AdView adView) {
+        this.index = index;
+        this.ids = ids;
+        this.activity = activity;
+        this.adView = adView;
+    }
+
+    @Override
+    public void c(e.e.b.b.a.l_2 loadAdError) {
+        // Retry with the next ad unit id, if there is one
+        if (index <= ids.length - 1 && ids.length > 1) {
+            e.e.b.c.a.a(activity, index + 1);
+        }
+    }
+
+    @Override
+    public void e() {
+        e.e.b.c.a.a_4 = adView;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ads;
+
+import android.content.Context;
+import android.util.Log;
+
+/**
+ * Holds the index that failed and the full id list, so a failure can move on to the following
+ * index.
+ */
+public class NativeAdFallback extends e.e.b.b.a.c_2 {
+
+    public final int index;
+    public final String[] adIds;
+    public final Context context;
+
+    public NativeAdFallback(int i, String[] strArr, Context context) {
+        this.index = i;
+        this.adIds = strArr;
+        this.context = context;
+    }
+
+    @Override
+    public void c(e.e.b.b.a.l_2 error) {
+        Log.d("ADMOB_NATIVE_ADS", "fail to load");
+        // With a single id, no further load is started.
+        int i = index;
+        // Fall back to the next native ad id
+        if (i <= adIds.length - 1 && adIds.length > 1) {
+            e.e.b.c.a.b(context, i + 1);
+        }
+    }
+
+    @Override
+    public void L() {
+    }
+}

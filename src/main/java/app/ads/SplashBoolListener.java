@@ -1,0 +1,18 @@
+package app.ads;
+
+import com.sk.SDKX.AppcompactActivity;
+import com.garlatra.hdlivecrickettv.Screen.ScreenSplash;
+
+public class SplashBoolListener implements InterAdsManager.InterAdsCallback {
+    public final AdContext context;
+
+    public SplashBoolListener(AdContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onResult(Boolean aBoolean) {
+        AdsPrefs.putBoolean(context.activity, "adsLimit", AppcompactActivity.isAllowedRegion(context.appActivity, context.activity));
+        ((ScreenSplash.SplashAdsCallback) context.splashCallback).onAdsResult(AppcompactActivity.isAllowedRegion(context.appActivity, context.activity));
+    }
+}

@@ -1,0 +1,143 @@
+package app.fragment;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.api.MatchApi;
+
+import com.google.gson.Gson;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Shared helpers for fragments: a progress dialog, a network check, toasts, the refresh indicator
+ * and the API client.
+ */
+public class BaseFragment extends d.m.b.m {
+
+    public ProgressDialog progressDialog;
+    public Context context;
+    public String apiBaseUrl = "http://live.scores.example/api/values/";
+    public String playerImageUrl = "http://scores.example/ManagePlaying/PlayerImage/";
+    public String teamImageUrl = "http://scores.example/ManagePlaying/TeamImages/";
+    public l.f0 retrofit;
+
+
+    /**
+     * context must already be set by M. Each call replaces progressDialog, so dismissProgress only
+     * reaches the latest dialog.
+     */
+    public void showProgress(String msg) {
+        progressDialog = new ProgressDialog(context);
+        progressDialog.setIndeterminate(true);
+        progressDialog.setMessage(msg);
+        progressDialog.setCanceledOnTouchOutside(false);
+        progressDialog.show();
+    }
+
+    /**
+     * Returns false when f() is null or when no active network is connected. Unlike
+     * NetworkCheckRunnable, isAvailable is not checked here.
+     */
+    public boolean isNetworkAvailable() {
+        if (f() != null) {
+            ConnectivityManager connectivityManager
+                    = (ConnectivityManager) f().getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+            if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+
+    /**
+     * The toast is skipped when f() is null, although the passed context is what shows it.
+     */
+    public void showToast(Context context, String message) {
+        if (f() != null)
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public void dismissProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    @Override
+    public void M(Bundle savedInstanceState) {
+        super.M(savedInstanceState);
+        context = j();
+    }
+
+    /**
+     * Every call builds a new client and API and overwrites retrofit, so each caller gets its own
+     * instance.
+     */
+    public MatchApi buildApi(String baseUrl) {
+
+        i.m0.a interceptor = new i.m0.a();
+        interceptor.b_3 = i.m0.a.a_2.BODY;
+
+        l.f0.b builder = new l.f0.b();
+        builder.a(baseUrl);
+        Gson gson = new Gson();
+        builder.d.add(new l.k0.a.a(gson));
+
+        // HTTP client with 180 second timeouts and the logging interceptor
+        i.z.a clientBuilder = new i.z.a();
+        TimeUnit unit = TimeUnit.SECONDS;
+        clientBuilder.r_2 = i.l0.c_2.b("timeout", 180L, unit);
+        clientBuilder.s = i.l0.c_2.b("timeout", 180L, unit);
+        clientBuilder.c.add(interceptor);
+        clientBuilder.f = true;
+        builder.b = new i.z(clientBuilder);
+
+        retrofit = builder.b();
+        return retrofit.b(MatchApi.class);
+    }
+
+    /**
+     * A null or empty url does nothing. An exception from starting the activity, such as no app
+     * handling the URI, is printed and swallowed.
+     */
+    public void openUrl(String url) {
+        try {
+            if (!TextUtils.isEmpty(url) && url.length() > 0) {
+                Intent i = new Intent(Intent.ACTION_VIEW);
+                i.setData(Uri.parse(url));
+                f().startActivity(i);
+            }
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+
+    /**
+     * Both refresh helpers ignore a null layout.
+     */
+    public void showRefresh(SwipeRefreshLayout mSwipeRefreshLayout) {
+        if (mSwipeRefreshLayout != null && !mSwipeRefreshLayout.m) {
+            mSwipeRefreshLayout.setRefreshing(true);
+        }
+
+    }
+
+    public void hideRefresh(SwipeRefreshLayout mSwipeRefreshLayout) {
+        if (mSwipeRefreshLayout != null && mSwipeRefreshLayout.m) {
+            mSwipeRefreshLayout.setRefreshing(false);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.fragment;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.garlatra.hdlivecrickettv.model.Jsondata;
+import com.garlatra.hdlivecrickettv.model.MainJsonData;
+import com.garlatra.hdlivecrickettv.model.newclasss.MultimatchPojo;
+
+import java.util.ArrayList;
+
+/**
+ * Handles each poll response. Every 200 response rebuilds the whole match list.
+ */
+public class MatchListCallback implements l.f_2<ArrayList<MultimatchPojo>> {
+    public final MultiMatchFragment fragment;
+
+    public MatchListCallback(MultiMatchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(l.d_2<ArrayList<MultimatchPojo>> call, l.e0<ArrayList<MultimatchPojo>> response) {
+        try {
+            // Any other status leaves matchList and the refresh indicator as they were.
+            if (response.a.n == 200) {
+
+                fragment.matchList.clear();
+                for (int i = 0; i < response.b.size(); i++) {
+                    // Entries with empty jsondata skip footer parsing but are still added. When
+                    // several entries carry footer settings, the last one stays in prefs.
+                    if (response.b.get(i).getJsondata().length() > 0) {
+                        MainJsonData mainJsonData = new Gson().fromJson(response.b.get(i).getJsondata(), MainJsonData.class);
+                        if (mainJsonData != null) {
+                            Jsondata jsondata = mainJsonData.getJsondata();
+                            if (!TextUtils.isEmpty(jsondata.getCriclivefooter()))
+                                fragment.savePref("cricFooter", jsondata.getCriclivefooter());
+                            if (!TextUtils.isEmpty(jsondata.getCriclivefooterurl())) {
+                                fragment.savePref("cricFooterURL", jsondata.getCriclivefooterurl());
+                                // The footer view is refreshed only when a response is handled
+                                // while refreshCount is exactly 3. An example is the reply to the
+                                // third tick at about 2 s, if the fourth tick has not run yet.
+                                if (fragment.refreshCount == 3)
+                                    fragment.updateFooter();
+                            }
+                            if (!TextUtils.isEmpty(jsondata.getCriclivefooterredirect()))
+                                fragment.savePref("cricFooterRED", jsondata.getCriclivefooterredirect());
+                        }
+                    }
+                    fragment.matchList.add(response.b.get(i));
+
+                }
+                fragment.matchAdapter.a_4.b();
+                fragment.hideRefresh(fragment.swipeRefresh);
+            }
+        } catch (Exception ex) {
+            e.e.d.l.i_2.a().b(ex);
+        }
+
+    }
+
+    @Override
+    public void b(l.d_2<ArrayList<MultimatchPojo>> call, Throwable t) {
+        // Only logged. The next scheduled tick sends a fresh request a second later.
+        Log.e("onFailure ", "" + t.getMessage());
+    }
+}

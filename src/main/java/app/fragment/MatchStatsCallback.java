@@ -1,0 +1,63 @@
+package app.fragment;
+
+import android.view.View;
+
+import com.garlatra.hdlivecrickettv.R;
+import com.garlatra.hdlivecrickettv.model.MatchStatsModel;
+
+import java.util.ArrayList;
+
+import e.e.d.l.i_2;
+import l.d_2;
+import l.e0;
+import l.f_2;
+
+/**
+ * Handles the match stats response. Every path shown ends by dismissing the progress that
+ * MatchStatsFragment showed before the request.
+ */
+public class MatchStatsCallback implements f_2<MatchStatsModel> {
+
+    public final MatchStatsFragment fragment;
+
+    public MatchStatsCallback(MatchStatsFragment fragment){
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(d_2<MatchStatsModel> call, e0<MatchStatsModel> response) {
+        try {
+            if (response.b.getSuccess()) {
+                // statsEntries is replaced on each response and holds at most the first entry.
+                // setupStatsTabs reads index 0, so it must run only after this add.
+                fragment.statsEntries = new ArrayList<>();
+                if (response.b.getMatchst().size() > 0) {
+                    fragment.statsEntries.add(response.b.getMatchst().get(0));
+                    fragment.setupStatsTabs();
+                }
+
+                // An empty list shows the no-data layout instead of the main one.
+                if (fragment.statsEntries.size() > 0) {
+                    fragment.mainLayout.setVisibility(View.VISIBLE);
+                    fragment.noDataLayout.setVisibility(View.GONE);
+                } else {
+                    fragment.mainLayout.setVisibility(View.GONE);
+                    fragment.noDataLayout.setVisibility(View.VISIBLE);
+                }
+                fragment.dismissProgress();
+            } else {
+                fragment.showToast(fragment.context2, fragment.B(R.string.api_error));
+                fragment.dismissProgress();
+            }
+        } catch (Exception e) {
+            fragment.dismissProgress();
+            i_2.a().b(e);
+        }
+    }
+
+    @Override
+    public void b(d_2<MatchStatsModel> call, Throwable t) {
+        fragment.dismissProgress();
+        fragment.showToast(fragment.context2, fragment.B(R.string.inter_conn_weak));
+    }
+}

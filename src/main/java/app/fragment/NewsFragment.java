@@ -1,0 +1,95 @@
+package app.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.adapter.NewsAdapter;
+import app.listener.RecyclerItemClickListener;
+
+import com.garlatra.hdlivecrickettv.R;
+import com.garlatra.hdlivecrickettv.model.NewsModel;
+
+import java.util.ArrayList;
+
+/**
+ * Lists news items, fetched when the view is created and again on each pull-to-refresh.
+ */
+public class NewsFragment extends BaseFragment {
+
+    public RecyclerView newsRecycler;
+    public SwipeRefreshLayout swipeRefresh;
+    public NewsAdapter newsAdapter;
+    public ArrayList<NewsModel.NewsList> newsList;
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_news, container, false);
+
+        e.e.b.c.a.c(f(), rootView.findViewById(R.id.nativeContainer), "full");
+        e.e.b.c.a.Q(f(), rootView.findViewById(R.id.bannerContainer));
+
+
+        newsRecycler = rootView.findViewById(R.id.recyclerUpcoming);
+        newsRecycler.setLayoutManager(new LinearLayoutManager(f()));
+        newsRecycler.setItemAnimator(new d.r.c.k_2());
+        swipeRefresh = rootView.findViewById(R.id.swipeRefreshLayout);
+        swipeRefresh.setOnRefreshListener(new NewsRefreshListener(this));
+        swipeRefresh.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
+        newsRecycler.z.add(new RecyclerItemClickListener(f(), newsRecycler, new NewsItemClickListener(this)));
+        loadNews();
+        return rootView;
+    }
+
+    /**
+     * Does nothing when f() is null or there is no network. In that case the indicator is not
+     * shown at all.
+     */
+    public void loadNews() {
+        try {
+            if (f() != null && isNetworkAvailable()) {
+                showRefresh(swipeRefresh);
+                l.d_2<NewsModel> call = buildApi("http://newsfeed.example/api/values/").getNews();
+                call.J(new l.f_2<NewsModel>() {
+                    @Override
+                    public void a(l.d_2<NewsModel> call, l.e0<NewsModel> response) {
+                        try {
+                            // Only a body whose getSuccess is true hides the indicator. An
+                            // unsuccessful body, or a call that ends in b, leaves it showing until
+                            // a later load succeeds.
+                            if (response.b.getSuccess()) {
+                                // Each successful load builds a new list and a new adapter. An
+                                // empty result leaves the previous adapter and its items on
+                                // screen.
+                                newsList = new ArrayList<>();
+                                if (response.b.getNewsList().size() > 0) {
+                                    newsList.addAll(response.b.getNewsList());
+                                    newsAdapter = new NewsAdapter(f(), newsList);
+                                    newsRecycler.setAdapter(newsAdapter);
+                                    newsAdapter.a_4.b();
+                                }
+                                hideRefresh(swipeRefresh);
+                            }
+                        } catch (Exception ex) {
+                            e.e.d.l.i_2.a().b(ex);
+                        }
+                    }
+
+                    @Override
+                    public void b(l.d_2<NewsModel> call, Throwable t) {
+
+                    }
+                });
+            }
+        } catch (Exception ex) {
+            e.e.d.l.i_2.a().b(ex);
+        }
+    }
+
+}

@@ -1,0 +1,139 @@
+package com.garlatra.hdlivecrickettv;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.garlatra.hdlivecrickettv.utility.CricLine;
+
+import d.p.e_2;
+import d.p.h_2;
+import d.p.q;
+import d.p.r;
+
+import e.e.b.b.a.f_2;
+import e.e.b.b.a.l_2;
+import e.e.b.b.a.u.a;
+import app.ads.InterAdsManager;
+import app.openad.AppOpenCallback;
+import app.openad.AppOpenResultListener;
+
+import java.util.Date;
+
+/**
+ * Prefetches App Open Ads and displays them whenever an {@link Activity} enters the foreground.
+ *
+ */
+public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbacks {
+
+    public Activity currentActivity;
+
+    public final CricLine application;
+    public a appOpenAd = null;
+    public a.a_2 loadCallback;
+    public SharedPreferences prefs;
+    /**
+     * Static, so it is shared by every instance.
+     */
+    public static boolean isShowingAd = false;
+
+    public AppOpenManager(CricLine application, Context context) {
+        prefs = context.getSharedPreferences("AdsSdkPro", 0);
+        this.application = application;
+        this.application.registerActivityLifecycleCallbacks(this);
+        r.s.p.a(this);
+    }
+    /**
+     * Loads an app open ad using the id at index i of the "$"-separated "Appopen_AdsId" pref. Does
+     * nothing while an ad is already cached.
+     */
+    public void loadAd(final int i) {
+        if (appOpenAd != null) {
+            return;
+        }
+        // With "A$B$C" a failure on A retries with B, then C, and stops after the last id. A
+        // missing pref gives the single id "no data".
+        final String[] strings = prefs.getString("Appopen_AdsId","no data").split("\\$");
+
+         loadCallback = new a.a_2() {
+
+            @Override
+            public void b(a ad) {
+                appOpenAd = ad;
+                long loadTime = (new Date()).getTime();
+
+            }
+
+            @Override
+            public void a(l_2 loadAdError) {
+                Log.e("BAckgroundAds", "Faild To Load"+i);
+                // retry with the next ad id, if there is one
+                if(i<strings.length-1&&strings.length>1)
+                loadAd(i+1);
+            }
+        };
+        a.a(application, strings[ i], new f_2(new f_2.a()),
+                1, this.loadCallback );
+    }
+
+
+    @q(e_2.a.ON_START)
+    public void onStart() {
+        // The cached ad is shown only if no ad is already showing and the prefs say "yes" and
+        // "Admob". Otherwise an interstitial is shown instead.
+        if (!isShowingAd&&appOpenAd!=null&&prefs.getString("IsShowAds","no data").equals("yes")&&prefs.getString("AdsType","no data").equals("Admob")) {
+            Log.d("AppOpenManager", "Will show ad.");
+
+            AppOpenCallback fullScreenContentCallback = new AppOpenCallback(this);
+             appOpenAd.c(currentActivity);
+            appOpenAd.b(fullScreenContentCallback);
+        } else {
+            Log.d("AppOpenManager", "Can not show ad.");
+            InterAdsManager.showInterAd(currentActivity,new AppOpenResultListener(this));
+            // Starts again from the first id. This returns at once if an ad is still cached.
+            loadAd(0);
+        }
+        Log.d("AppOpenManager", "onStart");
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        // Both started and resumed update the target, so the ad attaches to the latest foreground
+        // activity.
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        // Cleared on any destroy, so currentActivity can be null until the next start.
+        currentActivity = null;
+    }
+}
