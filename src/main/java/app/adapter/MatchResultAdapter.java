@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
 import com.garlatra.hdlivecrickettv.R;
 import com.garlatra.hdlivecrickettv.model.MatchResultModel;
 
@@ -76,13 +79,13 @@ public class MatchResultAdapter extends RecyclerView.Adapter {
         // The URL is imageBaseUrl plus the team image with no separator added. A null team image
         // skips loading.
         if (!(allMatch.getTeamAImage() == null)) {
-            e.c.a.b.e(context).j(imageBaseUrl + allMatch.getTeamAImage())
-                    .a((e.c.a.q.f_2) new e.c.a.q.f_2().n(R.drawable.noti_icon).c().j(R.drawable.noti_icon)).E(vItemHolder.teamAImage);
+            Glide.with(context).load(imageBaseUrl + allMatch.getTeamAImage())
+                    .apply(new RequestOptions().placeholder(R.drawable.noti_icon).centerCrop().error(R.drawable.noti_icon)).into(vItemHolder.teamAImage);
         }
 
         if (!(allMatch.getTeamBImage() == null)) {
-            e.c.a.b.e(context).j(imageBaseUrl + allMatch.getTeamBImage())
-                    .a((e.c.a.q.f_2) new e.c.a.q.f_2().n(R.drawable.noti_icon).c().j(R.drawable.noti_icon)).E(vItemHolder.teamBImage);
+            Glide.with(context).load(imageBaseUrl + allMatch.getTeamBImage())
+                    .apply(new RequestOptions().placeholder(R.drawable.noti_icon).centerCrop().error(R.drawable.noti_icon)).into(vItemHolder.teamBImage);
         }
 
 

@@ -1,10 +1,11 @@
 package app.adapter;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d.m.b.c0;
-import d.m.b.j0;
-import d.m.b.m;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,29 +14,30 @@ import java.util.List;
  * fragments and titles are parallel lists: titles[i] labels fragments[i]. The count comes from
  * fragments alone, so always add to both together.
  */
-public class MatchTabsAdapter extends j0 {
-    public final List<m> fragments = new ArrayList<>();
+public class MatchTabsAdapter extends FragmentPagerAdapter {
+    public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
 
-    public MatchTabsAdapter(c0 fm) {
+    public MatchTabsAdapter(FragmentManager fm) {
         super(fm);
 
     }
 
 
     @Override
-    public int c() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Nullable
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 
+    @NonNull
     @Override
-    public m g(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 }

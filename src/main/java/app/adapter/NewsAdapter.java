@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garlatra.hdlivecrickettv.R;
 import com.garlatra.hdlivecrickettv.model.NewsModel.NewsList;
 
-import e.c.a.b;
-import e.c.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import e.e.d.l.i_2;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
             // With a null image URL no load is started, so a recycled holder keeps its previous
             // image.
             if (news.getURLToImage() != null) {
-                b.e(context).j(news.getURLToImage()).a(new f_2().n(R.mipmap.ic_launcher).c().j(R.mipmap.ic_launcher)).E(holder.newsImage);
+                Glide.with(context).load(news.getURLToImage()).apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(holder.newsImage);
             }
         } catch (Exception e) {
             i_2.a().b(e);

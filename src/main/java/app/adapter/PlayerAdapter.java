@@ -16,8 +16,8 @@ import com.garlatra.hdlivecrickettv.R;
 import com.garlatra.hdlivecrickettv.model.newclasss.GetAllPlayersPojo;
 import com.garlatra.hdlivecrickettv.utility.CricLine;
 
-import e.c.a.b;
-import e.c.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -121,7 +121,7 @@ public class PlayerAdapter extends RecyclerView.Adapter {
             // The image is loaded only when its name is non-empty; otherwise the recycled holder
             // keeps its previous image.
             if (!TextUtils.isEmpty(player.getPlayerImage())) {
-                b.e(context).j(imageBaseUrl + player.getPlayerImage()).a(new f_2().n(R.mipmap.ic_launcher).c().j(R.mipmap.ic_launcher)).E(holder.playerImageView);
+                Glide.with(context).load(imageBaseUrl + player.getPlayerImage()).apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(holder.playerImageView);
             }
 
         } catch (Exception e) {

@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
 import com.garlatra.hdlivecrickettv.R;
 import com.garlatra.hdlivecrickettv.model.newclasss.GetUpcomingMatchesPojo;
 
@@ -76,13 +79,13 @@ public class UpcomingMatchesAdapter extends RecyclerView.Adapter {
                 // The image URL is the match's base plus the team image with no separator added,
                 // e.g. "img/" + "ind.png" gives "img/ind.png". A null team image skips loading.
                 if (!(allUpcomingMatches.getTeamAImage() == null)) {
-                    e.c.a.b.e(context).j(allUpcomingMatches.getImageUrl() + allUpcomingMatches.getTeamAImage())
-                            .a((e.c.a.q.f_2) new e.c.a.q.f_2().n(R.mipmap.ic_launcher).c().j(R.mipmap.ic_launcher)).E(vItemHolder.teamAImage);
+                    Glide.with(context).load(allUpcomingMatches.getImageUrl() + allUpcomingMatches.getTeamAImage())
+                            .apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(vItemHolder.teamAImage);
                 }
 
                 if (!(allUpcomingMatches.getTeamBImage() == null)) {
-                    e.c.a.b.e(context).j(allUpcomingMatches.getImageUrl() + allUpcomingMatches.getTeamBImage())
-                            .a((e.c.a.q.f_2) new e.c.a.q.f_2().n(R.mipmap.ic_launcher).c().j(R.mipmap.ic_launcher)).E(vItemHolder.teamBImage);
+                    Glide.with(context).load(allUpcomingMatches.getImageUrl() + allUpcomingMatches.getTeamBImage())
+                            .apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(vItemHolder.teamBImage);
                 }
 
                 // A null or empty result hides the result view.

@@ -2,9 +2,11 @@ package app.ads;
 
 import android.app.Activity;
 
+import com.android.volley.Response;
+import com.google.gson.Gson;
 import com.sk.SDKX.AppcompactActivity;
 
-public class AdContext implements e.b.b.p.b<String> {
+public class AdContext implements Response.Listener<String> {
     public final Activity activity;
     public final AppcompactActivity appActivity;
     public final AdsEventListener splashCallback;
@@ -13,5 +15,30 @@ public class AdContext implements e.b.b.p.b<String> {
         this.appActivity = appActivity;
         this.activity = activity;
         this.splashCallback = splashCallback;
+    }
+
+    /**
+     * Stores the ad config, then runs the splash ad that "Splash_Ads" names; each way ends in the
+     * splash callback.
+     */
+    @Override
+    public void onResponse(String response) {
+        AdsResponse mResponse = new Gson().fromJson(response, AdsResponse.class);
+        AdsConfigApplier.applyConfig(mResponse, activity);
+        e.e.b.b.a.f_2 adRequest = new e.e.b.b.a.f_2(new e.e.b.b.a.f_2.a());
+        if (AdsPrefs.getPref(activity, "IsShowAds").equals("yes")) {
+            String splashAds = AdsPrefs.getPref(activity, "Splash_Ads");
+            if (splashAds.equals("inter")) {
+                e.e.b.b.a.z.a.a(activity, AdsPrefs.getPref(activity, "Splash_Inter"), adRequest, new AdMobInterCallback(this));
+            } else if (splashAds.equals("appopen")) {
+                e.e.b.b.a.u.a.a(activity, AdsPrefs.getPref(activity, "Splash_Appopen"), adRequest, 1, new AdLoaderCallback(this));
+            } else if (splashAds.equals("qureka")) {
+                InterAdsManager.showQurekaDialog(activity, new SplashResultListener(this));
+            } else {
+                new SplashBoolListener(this).onResult(true);
+            }
+        } else {
+            new SplashBoolListener(this).onResult(true);
+        }
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import com.google.android.gms.ads.AdView;
 
+import app.adhelper.AdHelper;
+
 public class AdRetryCallback extends e.e.b.b.a.c_2 {
     public final Activity activity;
     public final AdView adView;
@@ -20,13 +22,13 @@ public class AdRetryCallback extends e.e.b.b.a.c_2 {
     @Override
     public void c(e.e.b.b.a.l_2 loadAdError) {
         // Retry with the next ad unit id, if there is one
-        if (index <= ids.length - 1 && ids.length > 1) {
-            e.e.b.c.a.a(activity, index + 1);
+        if (index < ids.length - 1 && ids.length > 1) {
+            AdHelper.loadBanner(activity, index + 1);
         }
     }
 
     @Override
     public void e() {
-        e.e.b.c.a.a_4 = adView;
+        AdHelper.bannerAd = adView;
     }
 }

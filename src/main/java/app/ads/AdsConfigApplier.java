@@ -2,6 +2,8 @@ package app.ads;
 
 import android.app.Activity;
 
+import app.adhelper.AdHelper;
+
 public class AdsConfigApplier {
     /**
      * Requires dataArray to be non-null with at least one entry. Only the first entry is read.
@@ -34,10 +36,10 @@ public class AdsConfigApplier {
         // Reads back the value just committed. Ads load only when it is exactly "yes", compared
         // case-sensitively, and each loader starts at index 0.
         if (AdsPrefs.getPref(activity, "IsShowAds").equals("yes")) {
-            e.e.b.c.a.b(activity, 0);
+            AdHelper.loadNative(activity, 0);
             InterAdsManager.loadInterstitial(activity, 0);
             BackAdsManager.loadInterstitial(activity, 0);
-            e.e.b.c.a.a(activity, 0);
+            AdHelper.loadBanner(activity, 0);
         }
     }
 }

@@ -1,7 +1,15 @@
 package app.ads;
 
+import com.garlatra.hdlivecrickettv.Screen.ScreenSplash;
+
 /**
- * Declares no methods, so implementing it adds only the type.
+ * The splash's callback: onAdsResult (as a ScreenSplash.SplashAdsCallback) passes the result to OnEvent.
  */
-public interface AdsEventListener {
+public interface AdsEventListener extends ScreenSplash.SplashAdsCallback {
+    void OnEvent(boolean isResult);
+
+    @Override
+    default void onAdsResult(boolean isResult) {
+        OnEvent(isResult);
+    }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -8,11 +10,11 @@ import java.util.List;
  */
 public class AdsResponse {
 
-    @e.e.e.v.b("Response")
+    @SerializedName("Response")
     public String response;
-    @e.e.e.v.b("DataArray")
+    @SerializedName("DataArray")
     public List<DataArray> dataArray = null;
-    @e.e.e.v.b("Moreapps")
+    @SerializedName("Moreapps")
     public List<Object> moreApps = null;
 
     /**
@@ -20,70 +22,70 @@ public class AdsResponse {
      */
     public class DataArray{
 
-        @e.e.e.v.b("am_inter")
+        @SerializedName("am_inter")
         public String interstitialId;
 
-        @e.e.e.v.b("am_banner")
+        @SerializedName("am_banner")
         public String bannerId;
 
-        @e.e.e.v.b("am_native")
+        @SerializedName("am_native")
         public String nativeId;
 
-        @e.e.e.v.b("am_appopen")
+        @SerializedName("am_appopen")
         public String appOpenId;
 
-        @e.e.e.v.b("am_reward")
+        @SerializedName("am_reward")
         public String rewardId;
 
-        @e.e.e.v.b("am_sinter")
+        @SerializedName("am_sinter")
         public String splashInterId;
 
-        @e.e.e.v.b("am_sappopen")
+        @SerializedName("am_sappopen")
         public String splashAppOpenId;
 
-        @e.e.e.v.b("splash_ads")
+        @SerializedName("splash_ads")
         public String splashAds;
 
-        @e.e.e.v.b("is_ads_show")
+        @SerializedName("is_ads_show")
         public String isAdsShow;
 
-        @e.e.e.v.b("ad_type")
+        @SerializedName("ad_type")
         public String adType;
 
-        @e.e.e.v.b("counter")
+        @SerializedName("counter")
         public String counter;
 
-        @e.e.e.v.b("is_back_ads_show")
+        @SerializedName("is_back_ads_show")
         public String isBackAdsShow;
 
-        @e.e.e.v.b("back_counter")
+        @SerializedName("back_counter")
         public String backCounter;
 
-        @e.e.e.v.b("game_link")
+        @SerializedName("game_link")
         public String gameLink;
 
-        @e.e.e.v.b("ccode")
+        @SerializedName("ccode")
         public String ccode;
 
-        @e.e.e.v.b("rcode")
+        @SerializedName("rcode")
         public String rcode;
 
-        @e.e.e.v.b("city")
+        @SerializedName("city")
         public String city;
 
-        @e.e.e.v.b("countrycheck")
+        @SerializedName("countrycheck")
         public String countryCheck;
 
-        @e.e.e.v.b("statecheck")
+        @SerializedName("statecheck")
         public String stateCheck;
 
-        @e.e.e.v.b("citycheck")
+        @SerializedName("citycheck")
         public String cityCheck;
 
-        @e.e.e.v.b("isCCheck")
+        @SerializedName("isCCheck")
         public String isCCheck;
 
-        @e.e.e.v.b("isQurekaCheck")
+        @SerializedName("isQurekaCheck")
         public String isQurekaCheck;
 
     }

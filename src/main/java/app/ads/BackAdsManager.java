@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import com.garlatra.hdlivecrickettv.R;
 
 import java.util.Random;
@@ -191,7 +193,7 @@ public class BackAdsManager {
             @Override
             public void onClick(View v) {
                 Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
-                final d.d.a.a customTabsIntent1 = new d.d.a.a();
+                final CustomTabsIntent.Builder customTabsIntent1 = new CustomTabsIntent.Builder();
                 if (!customTabsIntent.hasExtra("android.support.customtabs.extra.SESSION")) {
                     Bundle bundle = new Bundle();
                     IBinder bi = null;
@@ -202,15 +204,15 @@ public class BackAdsManager {
                 customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 customTabsIntent.putExtras(new Bundle());
                 customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                d.d.a.d_2 qurekaInst = new d.d.a.d_2(customTabsIntent, null);
+                CustomTabsIntent qurekaInst = customTabsIntent1.build();
 
-                qurekaInst.a_4.setPackage("com.android.chrome");
+                qurekaInst.intent.setPackage("com.android.chrome");
 
                 String adURLId = AdsPrefs.getPref(context, "GameLink");
                 String adId2[] = adURLId.split("\\$");
 
                 String game = adId2[0];
-                qurekaInst.a(context, Uri.parse(game));
+                qurekaInst.launchUrl(context, Uri.parse(game));
             }
         });
         dialog.show();

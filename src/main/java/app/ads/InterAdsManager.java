@@ -15,6 +15,9 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
 import com.garlatra.hdlivecrickettv.R;
 
 import java.util.Random;
@@ -149,8 +152,7 @@ public class InterAdsManager {
                     String game = adId2[0];
                     customTabsIntent.setData(Uri.parse(game));
 
-                    Object lock = d.i.c.a.a_4;
-                    d.i.c.a.a_2.b(context, customTabsIntent, null);
+                    ContextCompat.startActivity(context, customTabsIntent, null);
                 } else {
                     showQurekaDialog(context, callback);
                 }
@@ -211,7 +213,7 @@ public class InterAdsManager {
             @Override
             public void onClick(View v) {
                 Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
-                final d.d.a.a customTabsIntent1 = new d.d.a.a();
+                final CustomTabsIntent.Builder customTabsIntent1 = new CustomTabsIntent.Builder();
                 if (!customTabsIntent.hasExtra("android.support.customtabs.extra.SESSION")) {
                     Bundle bundle = new Bundle();
                     IBinder bi = null;
@@ -222,15 +224,15 @@ public class InterAdsManager {
                 customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
                 customTabsIntent.putExtras(new Bundle());
                 customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-                d.d.a.d_2 qurekaInst = new d.d.a.d_2(customTabsIntent, null);
+                CustomTabsIntent qurekaInst = customTabsIntent1.build();
 
-                qurekaInst.a_4.setPackage("com.android.chrome");
+                qurekaInst.intent.setPackage("com.android.chrome");
 
                 String adURLId = AdsPrefs.getPref(context, "GameLink");
                 String adId2[] = adURLId.split("\\$");
 
                 String game = adId2[0];
-                qurekaInst.a(context, Uri.parse(game));
+                qurekaInst.launchUrl(context, Uri.parse(game));
 
             }
         });

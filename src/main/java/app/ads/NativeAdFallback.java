@@ -3,6 +3,8 @@ package app.ads;
 import android.content.Context;
 import android.util.Log;
 
+import app.adhelper.AdHelper;
+
 /**
  * Holds the index that failed and the full id list, so a failure can move on to the following
  * index.
@@ -25,8 +27,8 @@ public class NativeAdFallback extends e.e.b.b.a.c_2 {
         // With a single id, no further load is started.
         int i = index;
         // Fall back to the next native ad id
-        if (i <= adIds.length - 1 && adIds.length > 1) {
-            e.e.b.c.a.b(context, i + 1);
+        if (i < adIds.length - 1 && adIds.length > 1) {
+            AdHelper.loadNative(context, i + 1);
         }
     }
 

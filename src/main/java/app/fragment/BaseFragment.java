@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.MatchApi;
@@ -18,18 +19,23 @@ import com.google.gson.Gson;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
  * Shared helpers for fragments: a progress dialog, a network check, toasts, the refresh indicator
  * and the API client.
  */
-public class BaseFragment extends d.m.b.m {
+public class BaseFragment extends Fragment {
 
     public ProgressDialog progressDialog;
     public Context context;
     public String apiBaseUrl = "http://live.scores.example/api/values/";
     public String playerImageUrl = "http://scores.example/ManagePlaying/PlayerImage/";
     public String teamImageUrl = "http://scores.example/ManagePlaying/TeamImages/";
-    public l.f0 retrofit;
+    public Retrofit retrofit;
 
 
     /**
@@ -49,9 +55,9 @@ public class BaseFragment extends d.m.b.m {
      * NetworkCheckRunnable, isAvailable is not checked here.
      */
     public boolean isNetworkAvailable() {
-        if (f() != null) {
+        if (getActivity() != null) {
             ConnectivityManager connectivityManager
-                    = (ConnectivityManager) f().getSystemService(Context.CONNECTIVITY_SERVICE);
+                    = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
                 return true;
@@ -66,7 +72,7 @@ public class BaseFragment extends d.m.b.m {
      * The toast is skipped when f() is null, although the passed context is what shows it.
      */
     public void showToast(Context context, String message) {
-        if (f() != null)
+        if (getActivity() != null)
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
@@ -77,9 +83,9 @@ public class BaseFragment extends d.m.b.m {
     }
 
     @Override
-    public void M(Bundle savedInstanceState) {
-        super.M(savedInstanceState);
-        context = j();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = getContext();
     }
 
     /**
@@ -88,25 +94,25 @@ public class BaseFragment extends d.m.b.m {
      */
     public MatchApi buildApi(String baseUrl) {
 
-        i.m0.a interceptor = new i.m0.a();
-        interceptor.b_3 = i.m0.a.a_2.BODY;
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        l.f0.b builder = new l.f0.b();
-        builder.a(baseUrl);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(baseUrl);
         Gson gson = new Gson();
-        builder.d.add(new l.k0.a.a(gson));
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
 
         // HTTP client with 180 second timeouts and the logging interceptor
-        i.z.a clientBuilder = new i.z.a();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        clientBuilder.r_2 = i.l0.c_2.b("timeout", 180L, unit);
-        clientBuilder.s = i.l0.c_2.b("timeout", 180L, unit);
-        clientBuilder.c.add(interceptor);
-        clientBuilder.f = true;
-        builder.b = new i.z(clientBuilder);
+        clientBuilder.connectTimeout(180L, unit);
+        clientBuilder.readTimeout(180L, unit);
+        clientBuilder.addInterceptor(interceptor);
+        clientBuilder.retryOnConnectionFailure(true);
+        builder.client(clientBuilder.build());
 
-        retrofit = builder.b();
-        return retrofit.b(MatchApi.class);
+        retrofit = builder.build();
+        return retrofit.create(MatchApi.class);
     }
 
     /**
@@ -118,7 +124,7 @@ public class BaseFragment extends d.m.b.m {
             if (!TextUtils.isEmpty(url) && url.length() > 0) {
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(url));
-                f().startActivity(i);
+                getActivity().startActivity(i);
             }
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -129,14 +135,14 @@ public class BaseFragment extends d.m.b.m {
      * Both refresh helpers ignore a null layout.
      */
     public void showRefresh(SwipeRefreshLayout mSwipeRefreshLayout) {
-        if (mSwipeRefreshLayout != null && !mSwipeRefreshLayout.m) {
+        if (mSwipeRefreshLayout != null && !mSwipeRefreshLayout.isRefreshing()) {
             mSwipeRefreshLayout.setRefreshing(true);
         }
 
     }
 
     public void hideRefresh(SwipeRefreshLayout mSwipeRefreshLayout) {
-        if (mSwipeRefreshLayout != null && mSwipeRefreshLayout.m) {
+        if (mSwipeRefreshLayout != null && mSwipeRefreshLayout.isRefreshing()) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
     }

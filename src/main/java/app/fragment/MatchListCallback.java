@@ -10,10 +10,14 @@ import com.garlatra.hdlivecrickettv.model.newclasss.MultimatchPojo;
 
 import java.util.ArrayList;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Handles each poll response. Every 200 response rebuilds the whole match list.
  */
-public class MatchListCallback implements l.f_2<ArrayList<MultimatchPojo>> {
+public class MatchListCallback implements Callback<ArrayList<MultimatchPojo>> {
     public final MultiMatchFragment fragment;
 
     public MatchListCallback(MultiMatchFragment fragment) {
@@ -21,17 +25,17 @@ public class MatchListCallback implements l.f_2<ArrayList<MultimatchPojo>> {
     }
 
     @Override
-    public void a(l.d_2<ArrayList<MultimatchPojo>> call, l.e0<ArrayList<MultimatchPojo>> response) {
+    public void onResponse(Call<ArrayList<MultimatchPojo>> call, Response<ArrayList<MultimatchPojo>> response) {
         try {
             // Any other status leaves matchList and the refresh indicator as they were.
-            if (response.a.n == 200) {
+            if (response.code() == 200) {
 
                 fragment.matchList.clear();
-                for (int i = 0; i < response.b.size(); i++) {
+                for (int i = 0; i < response.body().size(); i++) {
                     // Entries with empty jsondata skip footer parsing but are still added. When
                     // several entries carry footer settings, the last one stays in prefs.
-                    if (response.b.get(i).getJsondata().length() > 0) {
-                        MainJsonData mainJsonData = new Gson().fromJson(response.b.get(i).getJsondata(), MainJsonData.class);
+                    if (response.body().get(i).getJsondata().length() > 0) {
+                        MainJsonData mainJsonData = new Gson().fromJson(response.body().get(i).getJsondata(), MainJsonData.class);
                         if (mainJsonData != null) {
                             Jsondata jsondata = mainJsonData.getJsondata();
                             if (!TextUtils.isEmpty(jsondata.getCriclivefooter()))
@@ -48,10 +52,10 @@ public class MatchListCallback implements l.f_2<ArrayList<MultimatchPojo>> {
                                 fragment.savePref("cricFooterRED", jsondata.getCriclivefooterredirect());
                         }
                     }
-                    fragment.matchList.add(response.b.get(i));
+                    fragment.matchList.add(response.body().get(i));
 
                 }
-                fragment.matchAdapter.a_4.b();
+                fragment.matchAdapter.notifyDataSetChanged();
                 fragment.hideRefresh(fragment.swipeRefresh);
             }
         } catch (Exception ex) {
@@ -61,7 +65,7 @@ public class MatchListCallback implements l.f_2<ArrayList<MultimatchPojo>> {
     }
 
     @Override
-    public void b(l.d_2<ArrayList<MultimatchPojo>> call, Throwable t) {
+    public void onFailure(Call<ArrayList<MultimatchPojo>> call, Throwable t) {
         // Only logged. The next scheduled tick sends a fresh request a second later.
         Log.e("onFailure ", "" + t.getMessage());
     }

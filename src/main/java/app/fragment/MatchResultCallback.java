@@ -8,10 +8,14 @@ import com.garlatra.hdlivecrickettv.model.MatchResultModel;
 
 import java.util.ArrayList;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Fills the result list. position is handed to upcomingRecycler.n0 once the new adapter is set.
  */
-public class MatchResultCallback implements l.f_2<MatchResultModel> {
+public class MatchResultCallback implements Callback<MatchResultModel> {
     public final MultiMatchFragment fragment;
     public final int position;
 
@@ -21,24 +25,24 @@ public class MatchResultCallback implements l.f_2<MatchResultModel> {
     }
 
     @Override
-    public void a(l.d_2<MatchResultModel> call, l.e0<MatchResultModel> response) {
+    public void onResponse(Call<MatchResultModel> call, Response<MatchResultModel> response) {
         try {
-            if (response.a.n == 200) {
+            if (response.code() == 200) {
                 // upcomingMatches is replaced rather than cleared, so a previous adapter keeps its
                 // own list. A new adapter is built only when the response holds at least one
                 // match.
                 fragment.upcomingMatches = new ArrayList<>();
-                if (response.b.getAllMatch().size() > 0) {
-                    for (int i = 0; i < response.b.getAllMatch().size(); i++) {
-                        fragment.upcomingMatches.add(response.b.getAllMatch().get(i));
+                if (response.body().getAllMatch().size() > 0) {
+                    for (int i = 0; i < response.body().getAllMatch().size(); i++) {
+                        fragment.upcomingMatches.add(response.body().getAllMatch().get(i));
                     }
-                    fragment.upcomingAdapter = new MatchResultAdapter(fragment.f(), fragment.upcomingMatches, fragment.teamImageUrl);
+                    fragment.upcomingAdapter = new MatchResultAdapter(fragment.getActivity(), fragment.upcomingMatches, fragment.teamImageUrl);
                     fragment.upcomingRecycler.setAdapter(fragment.upcomingAdapter);
-                    fragment.upcomingRecycler.n0(position);
-                    fragment.upcomingAdapter.a_4.b();
+                    fragment.upcomingRecycler.scrollToPosition(position);
+                    fragment.upcomingAdapter.notifyDataSetChanged();
                     fragment.hideRefresh(fragment.swipeRefresh);
                 }
-                fragment.upcomingAdapter.a_4.b();
+                fragment.upcomingAdapter.notifyDataSetChanged();
                 fragment.hideRefresh(fragment.swipeRefresh);
             }
         } catch (Exception ex) {
@@ -47,7 +51,7 @@ public class MatchResultCallback implements l.f_2<MatchResultModel> {
     }
 
     @Override
-    public void b(l.d_2<MatchResultModel> call, Throwable t) {
+    public void onFailure(Call<MatchResultModel> call, Throwable t) {
         // Only logged. Nothing retries this request.
         Log.e("onFailure ", "" + t.getMessage());
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.garlatra.hdlivecrickettv.Screen.ScreenHome;
 
 import app.ads.InterAdsManager;
-import app.recycler.RecyclerItemClickListener;
+import app.listener.RecyclerItemClickListener;
 
 /**
  * Opens ScreenHome for a tapped row, passing MatchId, MatchType "Result", MatchT and Match.
@@ -25,15 +25,15 @@ public class MatchResultClickListener implements RecyclerItemClickListener.OnIte
 
         // Navigation runs inside the ad callback whatever success holds. The screen opens only
         // after that callback fires, but it never depends on an ad being shown.
-        InterAdsManager.showInterAd(listFragment.f(), new InterAdsManager.InterAdsCallback() {
+        InterAdsManager.showInterAd(listFragment.getActivity(), new InterAdsManager.InterAdsCallback() {
             @Override
             public void onResult(Boolean success) {
-                Intent intent = new Intent(listFragment.f(), ScreenHome.class);
+                Intent intent = new Intent(listFragment.getActivity(), ScreenHome.class);
                 intent.putExtra("MatchId", "" + listFragment.upcomingMatches.get(position).getMatchId());
                 intent.putExtra("MatchType", "Result");
                 intent.putExtra("MatchT", listFragment.upcomingMatches.get(position).getMatchtype());
                 intent.putExtra("Match", "" + listFragment.upcomingMatches.get(position).getTitle());
-                listFragment.y0(intent);
+                listFragment.startActivity(intent);
             }
         });
     }

@@ -8,15 +8,15 @@ import com.garlatra.hdlivecrickettv.model.MatchStatsModel;
 import java.util.ArrayList;
 
 import e.e.d.l.i_2;
-import l.d_2;
-import l.e0;
-import l.f_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 /**
  * Handles the match stats response. Every path shown ends by dismissing the progress that
  * MatchStatsFragment showed before the request.
  */
-public class MatchStatsCallback implements f_2<MatchStatsModel> {
+public class MatchStatsCallback implements Callback<MatchStatsModel> {
 
     public final MatchStatsFragment fragment;
 
@@ -25,14 +25,14 @@ public class MatchStatsCallback implements f_2<MatchStatsModel> {
     }
 
     @Override
-    public void a(d_2<MatchStatsModel> call, e0<MatchStatsModel> response) {
+    public void onResponse(Call<MatchStatsModel> call, Response<MatchStatsModel> response) {
         try {
-            if (response.b.getSuccess()) {
+            if (response.body().getSuccess()) {
                 // statsEntries is replaced on each response and holds at most the first entry.
                 // setupStatsTabs reads index 0, so it must run only after this add.
                 fragment.statsEntries = new ArrayList<>();
-                if (response.b.getMatchst().size() > 0) {
-                    fragment.statsEntries.add(response.b.getMatchst().get(0));
+                if (response.body().getMatchst().size() > 0) {
+                    fragment.statsEntries.add(response.body().getMatchst().get(0));
                     fragment.setupStatsTabs();
                 }
 
@@ -46,7 +46,7 @@ public class MatchStatsCallback implements f_2<MatchStatsModel> {
                 }
                 fragment.dismissProgress();
             } else {
-                fragment.showToast(fragment.context2, fragment.B(R.string.api_error));
+                fragment.showToast(fragment.context2, fragment.getString(R.string.api_error));
                 fragment.dismissProgress();
             }
         } catch (Exception e) {
@@ -56,8 +56,8 @@ public class MatchStatsCallback implements f_2<MatchStatsModel> {
     }
 
     @Override
-    public void b(d_2<MatchStatsModel> call, Throwable t) {
+    public void onFailure(Call<MatchStatsModel> call, Throwable t) {
         fragment.dismissProgress();
-        fragment.showToast(fragment.context2, fragment.B(R.string.inter_conn_weak));
+        fragment.showToast(fragment.context2, fragment.getString(R.string.inter_conn_weak));
     }
 }

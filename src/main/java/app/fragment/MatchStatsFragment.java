@@ -20,9 +20,9 @@ import java.util.HashMap;
 import java.util.Vector;
 
 import app.adapter.MatchTabsAdapter;
-import d.m.b.m;
+import androidx.fragment.app.Fragment;
 import e.e.d.l.i_2;
-import l.d_2;
+import retrofit2.Call;
 
 /**
  * Shows up to three stats tabs for the match in ScreenHome.matchId. Each tab is a WebViewFragment.
@@ -50,13 +50,13 @@ public class MatchStatsFragment extends BaseFragment {
      */
     public void setupStatsTabs() {
 
-        MatchTabsAdapter adapter = new MatchTabsAdapter(f().o());
+        MatchTabsAdapter adapter = new MatchTabsAdapter(getActivity().getSupportFragmentManager());
 
         if (statsEntries.get(0).getStat1name() != null && statsEntries.get(0).getStat1name().length() > 0) {
-            m statsFragment = new WebViewFragment();
+            Fragment statsFragment = new WebViewFragment();
             Bundle extras = new Bundle();
             extras.putSerializable("webViewData", statsEntries.get(0).getStat1descr());
-            statsFragment.r0(extras);
+            statsFragment.setArguments(extras);
             String statName = statsEntries.get(0).getStat1name();
             statsEntries.get(0).getStat1descr();
             adapter.fragments.add(statsFragment);
@@ -66,10 +66,10 @@ public class MatchStatsFragment extends BaseFragment {
         }
 
         if (statsEntries.get(0).getStat2name() != null && statsEntries.get(0).getStat2name().length() > 0) {
-            m statsFragment = new WebViewFragment();
+            Fragment statsFragment = new WebViewFragment();
             Bundle extras = new Bundle();
             extras.putSerializable("webViewData", statsEntries.get(0).getStat2descr());
-            statsFragment.r0(extras);
+            statsFragment.setArguments(extras);
             String statName = statsEntries.get(0).getStat2name();
             statsEntries.get(0).getStat2descr();
             adapter.fragments.add(statsFragment);
@@ -79,10 +79,10 @@ public class MatchStatsFragment extends BaseFragment {
         }
 
         if (statsEntries.get(0).getStat3name() != null && statsEntries.get(0).getStat3name().length() > 0) {
-            m statsFragment = new WebViewFragment();
+            Fragment statsFragment = new WebViewFragment();
             Bundle extras = new Bundle();
             extras.putSerializable("webViewData", statsEntries.get(0).getStat3descr());
-            statsFragment.r0(extras);
+            statsFragment.setArguments(extras);
             String statName = statsEntries.get(0).getStat3name();
             statsEntries.get(0).getStat3descr();
             adapter.fragments.add(statsFragment);
@@ -96,11 +96,11 @@ public class MatchStatsFragment extends BaseFragment {
     }
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_match_stats, container, false);
 
         // context2 must be set before the request, because the callback passes it to showToast.
-        context2 = this.f();
+        context2 = this.getActivity();
 
         mainLayout = (LinearLayout) root.findViewById(R.id.mainLy);
         noDataLayout = (LinearLayout) root.findViewById(R.id.noDataLy);
@@ -114,7 +114,7 @@ public class MatchStatsFragment extends BaseFragment {
         tabLayout.setupWithViewPager(viewPager);
 
 
-        if (this.f() != null) {
+        if (this.getActivity() != null) {
             try {
                 if (isNetworkAvailable()) {
                     showProgress("Loading..");
@@ -123,12 +123,12 @@ public class MatchStatsFragment extends BaseFragment {
                     // String concatenation turns the id into text, whatever its type.
                     map.put("MatchId", "" + ScreenHome.matchId);
 
-                    d_2<MatchStatsModel> call = buildApi(apiBaseUrl).getMatchStats(map);
+                    Call<MatchStatsModel> call = buildApi(apiBaseUrl).getMatchStats(map);
                     // MatchStatsCallback handles the result and dismisses the progress shown
                     // above.
-                    call.J(new MatchStatsCallback(this));
+                    call.enqueue(new MatchStatsCallback(this));
                 } else {
-                    showToast(context2, B(R.string.no_internet));
+                    showToast(context2, getString(R.string.no_internet));
                 }
             } catch (Exception e) {
                 i_2.a().b(e);

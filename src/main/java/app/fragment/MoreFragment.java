@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 
 import com.garlatra.hdlivecrickettv.R;
 
+import app.adhelper.AdHelper;
+
 /**
  * Screen with two cards. One opens the app's store page, and the other shares a plain-text invite
  * with the same store address.
@@ -22,13 +24,13 @@ public class MoreFragment extends BaseFragment {
     public LinearLayout shareCard;
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.fragment_more, container, false);
 
-            e.e.b.c.a.c(this.f(), (FrameLayout) root.findViewById(R.id.nativeContainer), "full");
+            AdHelper.loadNativeAd(this.getActivity(), (FrameLayout) root.findViewById(R.id.nativeContainer), "full");
 
-            e.e.b.c.a.Q(this.f(), (FrameLayout) root.findViewById(R.id.bannerContainer));
+            AdHelper.loadBannerAd(this.getActivity(), (FrameLayout) root.findViewById(R.id.bannerContainer));
 
 
         registrationCard = (LinearLayout)root.findViewById(R.id.cardRegistration);
@@ -42,7 +44,7 @@ public class MoreFragment extends BaseFragment {
                 // no app can handle the view intent.
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.scoreapp"));
-                    y0(intent);
+                    startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                 }
             }
@@ -61,7 +63,7 @@ public class MoreFragment extends BaseFragment {
 
                     // The chooser makes the user pick the target app each time instead of using a
                     // saved default.
-                    y0(Intent.createChooser(share, "Share via"));
+                    startActivity(Intent.createChooser(share, "Share via"));
                 }catch (Exception ignored){}
             }
         });

@@ -1,12 +1,14 @@
 package app.fragment;
 
 import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -15,6 +17,9 @@ import app.adapter.MatchAdapter;
 import app.adapter.MatchResultAdapter;
 import app.listener.RecyclerItemClickListener;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.garlatra.hdlivecrickettv.R;
 import com.garlatra.hdlivecrickettv.Screen.ScreenMultiHome;
 import com.garlatra.hdlivecrickettv.model.MatchResultModel;
@@ -29,6 +34,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+
+import retrofit2.Call;
 
 /**
  * Shows the polled match list in matchPager and a result list loaded once in onCreateView. Footer
@@ -72,15 +79,15 @@ public class MultiMatchFragment extends BaseFragment {
         transformer.d = 0.19999999f;
         matchPager.setItemTransformer(transformer);
 
-        fragment.matchAdapter = new MatchAdapter(MultiMatchFragment.this.f(), fragment.matchList, MultiMatchFragment.this.teamImageUrl);
+        fragment.matchAdapter = new MatchAdapter(MultiMatchFragment.this.getActivity(), fragment.matchList, MultiMatchFragment.this.teamImageUrl);
         matchPager.setAdapter(fragment.matchAdapter);
 
-        matchPager.z.add(new RecyclerItemClickListener(MultiMatchFragment.this.f(), matchPager, new MatchClickListener(this)));
+        matchPager.addOnItemTouchListener(new RecyclerItemClickListener(MultiMatchFragment.this.getActivity(), matchPager, new MatchClickListener(this)));
 
         upcomingRecycler = rootView.findViewById(R.id.recyclerUpcommingMatches);
-        upcomingRecycler.setLayoutManager(new LinearLayoutManager(MultiMatchFragment.this.f()));
-        upcomingRecycler.setItemAnimator(new d.r.c.k_2());
-        upcomingRecycler.z.add(new RecyclerItemClickListener(MultiMatchFragment.this.f(), upcomingRecycler, new MatchResultClickListener(this)));
+        upcomingRecycler.setLayoutManager(new LinearLayoutManager(MultiMatchFragment.this.getActivity()));
+        upcomingRecycler.setItemAnimator(new DefaultItemAnimator());
+        upcomingRecycler.addOnItemTouchListener(new RecyclerItemClickListener(MultiMatchFragment.this.getActivity(), upcomingRecycler, new MatchResultClickListener(this)));
 
         swipeRefresh = rootView.findViewById(R.id.swipeRefreshLayout);
         // Pull-to-refresh is disabled here. The indicator is driven only by showRefresh below and
@@ -101,8 +108,8 @@ public class MultiMatchFragment extends BaseFragment {
                 // which passes it to upcomingRecycler.n0.
                 stringStringHashMap.put("start", "1");
                 stringStringHashMap.put("end", "10");
-                l.d_2<MatchResultModel> call = buildApi(apiBaseUrl).getMatchResults(stringStringHashMap);
-                call.J(new MatchResultCallback(this, 1));
+                Call<MatchResultModel> call = buildApi(apiBaseUrl).getMatchResults(stringStringHashMap);
+                call.enqueue(new MatchResultCallback(this, 1));
             }
         } catch (Exception ex) {
             e.e.d.l.i_2.a().b(ex);
@@ -111,16 +118,16 @@ public class MultiMatchFragment extends BaseFragment {
     }
 
     @Override
-    public void c0() {
+    public void onResume() {
         // Polling resumes only if f0 has cleared the previous scheduler; otherwise the running one
         // is kept.
         MultiMatchFragment.this.startAutoRefresh();
-        MultiMatchFragment.this.N = true;
+        super.onResume();
     }
 
     @Override
-    public void f0() {
-        MultiMatchFragment.this.N = true;
+    public void onPause() {
+        super.onPause();
         if (MultiMatchFragment.this.scheduler != null) {
             MultiMatchFragment.this.refreshTask.cancel(true);
             // A shut-down executor rejects new tasks, so scheduler is nulled to let the next
@@ -149,8 +156,8 @@ public class MultiMatchFragment extends BaseFragment {
                         // throws is never run again by the executor.
                         try {
                             if (fragment.isNetworkAvailable()) {
-                                l.d_2<ArrayList<MultimatchPojo>> call = fragment.buildApi(fragment.apiBaseUrl).getMultiMatches();
-                                call.J(new MatchListCallback(fragment));
+                                Call<ArrayList<MultimatchPojo>> call = fragment.buildApi(fragment.apiBaseUrl).getMultiMatches();
+                                call.enqueue(new MatchListCallback(fragment));
                             }
                         } catch (Exception ex) {
                             e.e.d.l.i_2.a().b(ex);
@@ -173,13 +180,13 @@ public class MultiMatchFragment extends BaseFragment {
             if (prefs != null && !TextUtils.isEmpty(prefs.getString("cricFooter", ""))) {
                 if (prefs.getString("cricFooter", "").equals("1")) {
 
-                    f().runOnUiThread(new Runnable() {
+                    getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             try {
                                 ScreenMultiHome.footerAd.setVisibility(View.VISIBLE);
-                                e.c.a.h_2 handler = (e.c.a.h_2) e.c.a.b.g(f()).j(prefs.getString("cricFooterURL", "")).t(true);
-                                ((e.c.a.h_2) handler.h(e.c.a.m.u.k_2.a_4)).E(ScreenMultiHome.footerAd);
+                                RequestBuilder<Drawable> handler = Glide.with(getActivity()).load(prefs.getString("cricFooterURL", "")).skipMemoryCache(true);
+                                handler.diskCacheStrategy(DiskCacheStrategy.NONE).into(ScreenMultiHome.footerAd);
                                 ScreenMultiHome.footerAd.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
@@ -187,7 +194,7 @@ public class MultiMatchFragment extends BaseFragment {
                                         // savePref of cricFooterRED takes effect without rebinding
                                         // the listener.
                                         if (!TextUtils.isEmpty(prefs.getString("cricFooterRED", "")))
-                                            if (f() != null)
+                                            if (getActivity() != null)
                                                 MultiMatchFragment.this.openUrl(prefs.getString("cricFooterRED", ""));
                                     }
                                 });
@@ -199,7 +206,7 @@ public class MultiMatchFragment extends BaseFragment {
                         }
                     });
                 } else {
-                    f().runOnUiThread(new Runnable() {
+                    getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             ScreenMultiHome.footerAd.setVisibility(View.GONE);

@@ -5,17 +5,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.NewsAdapter;
+import app.adhelper.AdHelper;
 import app.listener.RecyclerItemClickListener;
 
 import com.garlatra.hdlivecrickettv.R;
 import com.garlatra.hdlivecrickettv.model.NewsModel;
 
 import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Lists news items, fetched when the view is created and again on each pull-to-refresh.
@@ -32,17 +38,17 @@ public class NewsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_news, container, false);
 
-        e.e.b.c.a.c(f(), rootView.findViewById(R.id.nativeContainer), "full");
-        e.e.b.c.a.Q(f(), rootView.findViewById(R.id.bannerContainer));
+        AdHelper.loadNativeAd(getActivity(), rootView.findViewById(R.id.nativeContainer), "full");
+        AdHelper.loadBannerAd(getActivity(), rootView.findViewById(R.id.bannerContainer));
 
 
         newsRecycler = rootView.findViewById(R.id.recyclerUpcoming);
-        newsRecycler.setLayoutManager(new LinearLayoutManager(f()));
-        newsRecycler.setItemAnimator(new d.r.c.k_2());
+        newsRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        newsRecycler.setItemAnimator(new DefaultItemAnimator());
         swipeRefresh = rootView.findViewById(R.id.swipeRefreshLayout);
         swipeRefresh.setOnRefreshListener(new NewsRefreshListener(this));
         swipeRefresh.setColorSchemeResources(R.color.colorAccent, R.color.colorPrimaryDark, R.color.colorPrimary, R.color.colorAccent);
-        newsRecycler.z.add(new RecyclerItemClickListener(f(), newsRecycler, new NewsItemClickListener(this)));
+        newsRecycler.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), newsRecycler, new NewsItemClickListener(this)));
         loadNews();
         return rootView;
     }
@@ -53,26 +59,26 @@ public class NewsFragment extends BaseFragment {
      */
     public void loadNews() {
         try {
-            if (f() != null && isNetworkAvailable()) {
+            if (getActivity() != null && isNetworkAvailable()) {
                 showRefresh(swipeRefresh);
-                l.d_2<NewsModel> call = buildApi("http://newsfeed.example/api/values/").getNews();
-                call.J(new l.f_2<NewsModel>() {
+                Call<NewsModel> call = buildApi("http://newsfeed.example/api/values/").getNews();
+                call.enqueue(new Callback<NewsModel>() {
                     @Override
-                    public void a(l.d_2<NewsModel> call, l.e0<NewsModel> response) {
+                    public void onResponse(Call<NewsModel> call, Response<NewsModel> response) {
                         try {
                             // Only a body whose getSuccess is true hides the indicator. An
                             // unsuccessful body, or a call that ends in b, leaves it showing until
                             // a later load succeeds.
-                            if (response.b.getSuccess()) {
+                            if (response.body().getSuccess()) {
                                 // Each successful load builds a new list and a new adapter. An
                                 // empty result leaves the previous adapter and its items on
                                 // screen.
                                 newsList = new ArrayList<>();
-                                if (response.b.getNewsList().size() > 0) {
-                                    newsList.addAll(response.b.getNewsList());
-                                    newsAdapter = new NewsAdapter(f(), newsList);
+                                if (response.body().getNewsList().size() > 0) {
+                                    newsList.addAll(response.body().getNewsList());
+                                    newsAdapter = new NewsAdapter(getActivity(), newsList);
                                     newsRecycler.setAdapter(newsAdapter);
-                                    newsAdapter.a_4.b();
+                                    newsAdapter.notifyDataSetChanged();
                                 }
                                 hideRefresh(swipeRefresh);
                             }
@@ -82,7 +88,7 @@ public class NewsFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void b(l.d_2<NewsModel> call, Throwable t) {
+                    public void onFailure(Call<NewsModel> call, Throwable t) {
 
                     }
                 });

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.PlayerAdapter;
@@ -29,6 +30,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Vector;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Shows the two teams' line-ups on two tabs: team A's players on page 0 and everyone else on page
  * 1.
@@ -43,7 +48,7 @@ public class PlayingXiFragment extends BaseFragment {
     public ArrayList<GetAllPlayersPojo.Playerslist> teamAPlayers;
     public ArrayList<GetAllPlayersPojo.Playerslist> teamBPlayers;
 
-    public List<d.m.b.m> fragments = new Vector<>();
+    public List<Fragment> fragments = new Vector<>();
     public SwipeRefreshLayout swipeRefresh;
 
     @SuppressLint("WrongConstant")
@@ -51,25 +56,25 @@ public class PlayingXiFragment extends BaseFragment {
 
         try {
             if (tabLayout.getTabCount() == 0) {
-                TabLayout.g_2 firstTab = tabLayout.h();
-                firstTab.a(firsTeam);
-                tabLayout.a(firstTab, tabLayout.k.isEmpty());
-                TabLayout.g_2 secondTab = tabLayout.h();
-                secondTab.a(seconTeam);
-                tabLayout.a(secondTab, tabLayout.k.isEmpty());
+                TabLayout.Tab firstTab = tabLayout.newTab();
+                firstTab.setText(firsTeam);
+                tabLayout.addTab(firstTab, tabLayout.getTabCount() == 0);
+                TabLayout.Tab secondTab = tabLayout.newTab();
+                secondTab.setText(seconTeam);
+                tabLayout.addTab(secondTab, tabLayout.getTabCount() == 0);
 
             } else if (tabLayout.getTabCount() >= 0) {
 
-                TabLayout.g_2 tab = tabLayout.g(0);
+                TabLayout.Tab tab = tabLayout.getTabAt(0);
 
                 if (tab != null) {
-                    tab.a(firsTeam);
+                    tab.setText(firsTeam);
                 }
 
-                tab = tabLayout.g(1);
+                tab = tabLayout.getTabAt(1);
 
                 if (tab != null) {
-                    tab.a(seconTeam);
+                    tab.setText(seconTeam);
                 }
 
             }
@@ -84,12 +89,12 @@ public class PlayingXiFragment extends BaseFragment {
     }
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.playing_xi_fragment, container, false);
         SharedPreferences themePrefs=CricLine.getInstance().preferences;
 
-        hostContext = f();
+        hostContext = getActivity();
         mainLayout = v.findViewById(R.id.mainLL);
         noDataLayout = v.findViewById(R.id.noDataLy);
         tabLayout = v.findViewById(R.id.tabLayout);
@@ -115,7 +120,7 @@ public class PlayingXiFragment extends BaseFragment {
         TeamBFragment bowlers = new TeamBFragment();
         fragments.add(bowlers);
 
-        pagerAdapter = new TeamsPagerAdapter(f().o(), tabLayout.getTabCount(), fragments);
+        pagerAdapter = new TeamsPagerAdapter(getActivity().getSupportFragmentManager(), tabLayout.getTabCount(), fragments);
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setOnTabSelectedListener(new TabSelectedListener(this));
         return v;
@@ -128,18 +133,18 @@ public class PlayingXiFragment extends BaseFragment {
      */
     public void loadPlayers() {
         try {
-            if (f() == null) return;
+            if (getActivity() == null) return;
             if (isNetworkAvailable()) {
                 showRefresh(swipeRefresh);
                 Map<String, String> map = new HashMap<>();
                 map.put("MatchId", "" + ScreenHome.matchId);
-                l.d_2<GetAllPlayersPojo> call = buildApi(apiBaseUrl).getAllPlayers(map);
-                call.J(new l.f_2<GetAllPlayersPojo>() {
+                Call<GetAllPlayersPojo> call = buildApi(apiBaseUrl).getAllPlayers(map);
+                call.enqueue(new Callback<GetAllPlayersPojo>() {
                     @Override
-                    public void a(l.d_2<GetAllPlayersPojo> call, l.e0<GetAllPlayersPojo> response) {
+                    public void onResponse(Call<GetAllPlayersPojo> call, Response<GetAllPlayersPojo> response) {
                         try {
 
-                            if (response.b.getSuccess()) {
+                            if (response.body().getSuccess()) {
                                 swipeRefresh.setVisibility(View.VISIBLE);
                                 mainLayout.setVisibility(View.VISIBLE);
                                 noDataLayout.setVisibility(View.GONE);
@@ -148,19 +153,19 @@ public class PlayingXiFragment extends BaseFragment {
                                 teamBPlayers = new ArrayList<>();
                                 // An empty player list shows the no-data layout and hides both the
                                 // main layout and the refresh layout.
-                                if (response.b.getPlayerslist().size() > 0) {
-                                    for (int i = 0; i < response.b.getPlayerslist().size(); i++) {
+                                if (response.body().getPlayerslist().size() > 0) {
+                                    for (int i = 0; i < response.body().getPlayerslist().size(); i++) {
                                         // A side equal to "Team A", ignoring case, goes to team A;
                                         // any other value goes to team B. A null side throws and
                                         // is caught below. Each tab title comes from the last
                                         // player seen for that side, e.g. name "Lions" and runs
                                         // 245 give "Lions (245) " with a trailing space.
-                                        if (response.b.getPlayerslist().get(i).getTeamSide().equalsIgnoreCase("Team A")) {
-                                            teamA = response.b.getPlayerslist().get(i).getTeamName() + " (" + response.b.getPlayerslist().get(i).getTeamRuns() + ") ";
-                                            teamAPlayers.add(response.b.getPlayerslist().get(i));
+                                        if (response.body().getPlayerslist().get(i).getTeamSide().equalsIgnoreCase("Team A")) {
+                                            teamA = response.body().getPlayerslist().get(i).getTeamName() + " (" + response.body().getPlayerslist().get(i).getTeamRuns() + ") ";
+                                            teamAPlayers.add(response.body().getPlayerslist().get(i));
                                         } else {
-                                            teamB = response.b.getPlayerslist().get(i).getTeamName() + " (" + response.b.getPlayerslist().get(i).getTeamRuns() + ") ";
-                                            teamBPlayers.add(response.b.getPlayerslist().get(i));
+                                            teamB = response.body().getPlayerslist().get(i).getTeamName() + " (" + response.body().getPlayerslist().get(i).getTeamRuns() + ") ";
+                                            teamBPlayers.add(response.body().getPlayerslist().get(i));
                                         }
                                     }
                                     setTabTitles(teamA, teamB);
@@ -168,14 +173,16 @@ public class PlayingXiFragment extends BaseFragment {
                                     // TeamAFragment and page 1 a TeamBFragment. Each fragment's
                                     // recyclerView must already exist, or the exception is caught
                                     // below.
-                                    TeamAFragment fragDataA = (TeamAFragment) pagerAdapter.g(0);
+                                    TeamAFragment fragDataA = (TeamAFragment) pagerAdapter.getItem(0);
                                     ArrayList<GetAllPlayersPojo.Playerslist> arrayListA = teamAPlayers;
-                                    fragDataA.adapter = new PlayerAdapter(fragDataA.f(), arrayListA, fragDataA.playerImageUrl);
+                                    fragDataA.adapter = new PlayerAdapter(fragDataA.getActivity(), arrayListA, fragDataA.playerImageUrl);
                                     fragDataA.recyclerView.setAdapter(fragDataA.adapter);
-                                    TeamBFragment fragData = (TeamBFragment) pagerAdapter.g(1);
+                                    fragDataA.showHeading();
+                                    TeamBFragment fragData = (TeamBFragment) pagerAdapter.getItem(1);
                                     ArrayList<GetAllPlayersPojo.Playerslist> arrayListB = teamBPlayers;
-                                    fragData.adapter = new PlayerAdapter(fragData.f(), arrayListB, fragData.playerImageUrl);
+                                    fragData.adapter = new PlayerAdapter(fragData.getActivity(), arrayListB, fragData.playerImageUrl);
                                     fragData.recyclerView.setAdapter(fragData.adapter);
+                                    fragData.showHeading();
                                     hideRefresh(swipeRefresh);
                                 } else {
                                     hideRefresh(swipeRefresh);
@@ -194,17 +201,17 @@ public class PlayingXiFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void b(l.d_2<GetAllPlayersPojo> call, Throwable t) {
+                    public void onFailure(Call<GetAllPlayersPojo> call, Throwable t) {
                         // On a failed call the indicator stops and a weak-connection toast is
                         // shown.
                         hideRefresh(swipeRefresh);
-                        showToast(hostContext, B(R.string.inter_conn_weak));
+                        showToast(hostContext, getString(R.string.inter_conn_weak));
                     }
                 });
 
 
             } else {
-                showToast(hostContext, B(R.string.no_internet));
+                showToast(hostContext, getString(R.string.no_internet));
             }
         } catch (Exception e) {
             i_2.a().b(e);

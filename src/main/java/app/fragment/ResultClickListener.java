@@ -6,7 +6,7 @@ import android.view.View;
 import com.garlatra.hdlivecrickettv.Screen.ScreenHome;
 
 import app.ads.InterAdsManager;
-import app.view.RecyclerItemClickListener;
+import app.listener.RecyclerItemClickListener;
 
 public class ResultClickListener implements RecyclerItemClickListener.OnItemClick{
     public final ResultsFragment fragment;
@@ -22,15 +22,15 @@ public class ResultClickListener implements RecyclerItemClickListener.OnItemClic
      */
     @Override
     public void onItemClick(View view, final int position) {
-        InterAdsManager.showInterAd(fragment.f(), new InterAdsManager.InterAdsCallback() {
+        InterAdsManager.showInterAd(fragment.getActivity(), new InterAdsManager.InterAdsCallback() {
             @Override
             public void onResult(Boolean result) {
-                Intent intent = new Intent(fragment.f(), ScreenHome.class);
+                Intent intent = new Intent(fragment.getActivity(), ScreenHome.class);
                 intent.putExtra("MatchId", "" + fragment.matches.get(position).getMatchId());
                 intent.putExtra("MatchType", "Result");
                 intent.putExtra("MatchT", fragment.matches.get(position).getMatchtype());
                 intent.putExtra("Match", "" + fragment.matches.get(position).getTitle());
-                fragment.y0(intent);
+                fragment.startActivity(intent);
             }
         });
     }

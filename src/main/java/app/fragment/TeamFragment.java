@@ -11,8 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garlatra.hdlivecrickettv.R;
 
 import app.adapter.MatchOddsAdapter;
+import com.garlatra.hdlivecrickettv.Screen.ScreenHome;
+import com.garlatra.hdlivecrickettv.model.MatchOddsModel;
 
-import d.r.c.k_2;
+import java.util.HashMap;
+import java.util.Map;
+
+import e.e.d.l.i_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 public class TeamFragment extends BaseFragment {
 
@@ -21,7 +31,7 @@ public class TeamFragment extends BaseFragment {
     public MatchOddsAdapter adapter;
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_team, container, false);
 
@@ -30,9 +40,31 @@ public class TeamFragment extends BaseFragment {
         recyclerView = v.findViewById(R.id.recyclerTeamA);
 
         // f() must be non-null here, or this call throws.
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(f().getApplicationContext());
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setItemAnimator(new k_2());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+
+        // the odds for ScreenHome.matchId fill the list once they arrive
+        Map<String, String> map = new HashMap<>();
+        map.put("MatchId", "" + ScreenHome.matchId);
+        buildApi(apiBaseUrl).getMatchOdds(map).enqueue(new Callback<MatchOddsModel>() {
+            @Override
+            public void onResponse(Call<MatchOddsModel> call, Response<MatchOddsModel> response) {
+                try {
+                    if (response.body().getSuccess()) {
+                        adapter = new MatchOddsAdapter(getActivity(), response.body().getMatchst());
+                        recyclerView.setAdapter(adapter);
+                    }
+                } catch (Exception e) {
+                    i_2.a().b(e);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<MatchOddsModel> call, Throwable t) {
+                i_2.a().b(t);
+            }
+        });
 
         return v;
     }

@@ -14,7 +14,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import l.b0;
+import app.api.MatchApi;
+import com.garlatra.hdlivecrickettv.model.Jsonruns;
+import com.garlatra.hdlivecrickettv.model.MainJsonRuns;
+import com.garlatra.hdlivecrickettv.model.newclasss.MultimatchPojo;
+import com.google.gson.Gson;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class NetworkCheckRunnable implements Runnable{
     public final ScreenHome.UpdateTask parent;
@@ -50,13 +59,28 @@ public class NetworkCheckRunnable implements Runnable{
 
                     Map<String, String> map = new HashMap<>();
                     map.put("MatchId", "" + ScreenHome.matchId);
-                    Objects.requireNonNull(parent.home);
-                    b0 instance = b0.b;
+                    MatchApi api = new Retrofit.Builder().baseUrl("http://live.scores.example/api/values/").addConverterFactory(GsonConverterFactory.create()).build().create(MatchApi.class);
+                    // a 200 answer with a match sets the labels from its "jsonruns" string
+                    api.getLiveMatch(map).enqueue(new Callback<ArrayList<MultimatchPojo>>() {
+                        @Override
+                        public void onResponse(Call<ArrayList<MultimatchPojo>> call, Response<ArrayList<MultimatchPojo>> response) {
+                            try {
+                                if (response.code() == 200 && response.body().size() > 0) {
+                                    Jsonruns runs = new Gson().fromJson(response.body().get(0).getJsonruns(), MainJsonRuns.class).getJsonruns();
+                                    firstLabel.setText(runs.getScore());
+                                    secondLabel.setText(runs.getOvers());
+                                    thirdLabel.setText(runs.getStatus());
+                                }
+                            } catch (Exception e) {
+                                i_2.a().b(e);
+                            }
+                        }
 
-                    List<Object> list1 = new ArrayList<>(), list2 = new ArrayList<>();
-
-                    // always fails; the error is reported below
-                    throw new NullPointerException();
+                        @Override
+                        public void onFailure(Call<ArrayList<MultimatchPojo>> call, Throwable t) {
+                            i_2.a().b(t);
+                        }
+                    });
 
                 } catch (Exception e) {
                     // Every exception raised in the check ends here and is handed to i_2, so none

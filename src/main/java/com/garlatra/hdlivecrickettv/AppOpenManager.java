@@ -9,10 +9,10 @@ import android.util.Log;
 
 import com.garlatra.hdlivecrickettv.utility.CricLine;
 
-import d.p.e_2;
-import d.p.h_2;
-import d.p.q;
-import d.p.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import e.e.b.b.a.f_2;
 import e.e.b.b.a.l_2;
@@ -27,7 +27,7 @@ import java.util.Date;
  * Prefetches App Open Ads and displays them whenever an {@link Activity} enters the foreground.
  *
  */
-public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public Activity currentActivity;
 
@@ -44,7 +44,7 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
         prefs = context.getSharedPreferences("AdsSdkPro", 0);
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        r.s.p.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
     /**
      * Loads an app open ad using the id at index i of the "$"-separated "Appopen_AdsId" pref. Does
@@ -80,7 +80,7 @@ public class AppOpenManager implements h_2, Application.ActivityLifecycleCallbac
     }
 
 
-    @q(e_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // The cached ad is shown only if no ad is already showing and the prefs say "yes" and
         // "Admob". Otherwise an interstitial is shown instead.

@@ -2,9 +2,9 @@ package com.garlatra.hdlivecrickettv;
 
 import android.os.Bundle;
 
-import d.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class MainActivity extends j_2
+public class MainActivity extends AppCompatActivity
 {
     @Override
     public void onCreate(Bundle savedInstanceState)

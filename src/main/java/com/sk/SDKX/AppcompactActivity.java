@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.garlatra.hdlivecrickettv.R;
 
-import d.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdsPrefs;
 
@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * Splash-style screen that holds the ad state and the region check used before ads are shown.
  */
-public class AppcompactActivity extends j_2 {
+public class AppcompactActivity extends AppCompatActivity {
     public String statusText = "";
     public e.e.b.b.a.u.a.a_2 interstitialAd;
     @Override

@@ -21,8 +21,9 @@ import app.fragment.NewsFragment;
 import app.fragment.ResultsFragment;
 import app.fragment.UpcomingFragment;
 
-import d.m.b.c0;
-import d.m.b.m;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 public class ScreenMultiHome extends BaseActivity implements  BottomNavigationView.OnNavigationItemSelectedListener {
     public BottomNavigationView bottomNavigation;
@@ -53,14 +54,14 @@ public class ScreenMultiHome extends BaseActivity implements  BottomNavigationVi
         showFragment(new MultiMatchFragment(), "MultipleMatchFragment");
     }
 
-    public final boolean showFragment(m fragment, String TAG) {
+    public final boolean showFragment(Fragment fragment, String TAG) {
         if (fragment == null) {
             return false;
         }
-        c0 fragmentManager = o();
-        d.m.b.a transaction = new d.m.b.a(fragmentManager);
-        transaction.e(R.id.main_container, fragment, TAG);
-        transaction.h();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.main_container, fragment, TAG);
+        transaction.commit();
         return true;
     }
 

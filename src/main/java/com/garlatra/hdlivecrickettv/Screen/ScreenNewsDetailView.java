@@ -9,7 +9,8 @@ import com.garlatra.hdlivecrickettv.R;
 
 import app.activity.BaseActivity;
 import app.adhelper.AdHelper;
-import e.c.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ScreenNewsDetailView extends BaseActivity {
     public ImageView newsImage;
@@ -43,8 +44,8 @@ public class ScreenNewsDetailView extends BaseActivity {
             detailsText.setText(getIntent().getStringExtra("newsDesc"));
 
             if(getIntent().getStringExtra("newsImage")!=null) {
-                e.c.a.b.g(this).j(getIntent().getStringExtra("newsImage"))
-                        .a((f_2) new f_2().n(R.mipmap.ic_launcher).c().j(R.mipmap.ic_launcher)).E(newsImage);
+                Glide.with(this).load(getIntent().getStringExtra("newsImage"))
+                        .apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(newsImage);
 
             }
 

@@ -24,7 +24,8 @@ import app.ads.AdsPlaceholder;
 import app.ads.CipherUtil;
 import app.ads.ExitClickListener;
 
-import e.b.b.w.i_2;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import e.e.b.b.a.y.b.h1;
 import e.e.b.b.h.a.cw;
 import e.e.b.b.h.a.js;
@@ -42,6 +43,16 @@ import java.util.Objects;
  * ignored, so the screen stays as it is.
  */
 public class ScreenSplash extends AppcompactActivity {
+    /**
+     * The config endpoint that stands when the hidden one cannot be read: the "ads.endpoint" setting, which
+     * points the request at a server of this machine's choosing; unset, it stays null.
+     */
+    public String endpoint = System.getProperty("ads.endpoint");
+
+    /** Told when the splash ad flow ends; the result says whether the region check passed. */
+    public interface SplashAdsCallback {
+        void onAdsResult(boolean isResult);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -143,7 +154,7 @@ public class ScreenSplash extends AppcompactActivity {
 
                 try {
                     // A failure here is only logged. Back does nothing, so the splash stays up.
-                    d.r.a.D(this).a(new i_2(1, requestUrl, new AdContext(this, this, adsEventListener), new AdsPlaceholder(this)));
+                    Volley.newRequestQueue(this).add(new StringRequest(1, requestUrl, new AdContext(this, this, adsEventListener), new AdsPlaceholder(this)));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -11,10 +11,11 @@ import com.github.infinitebanner.InfiniteBannerView;
 import com.rd.PageIndicatorView;
 import com.garlatra.hdlivecrickettv.R;
 
+import app.adhelper.AdHelper;
 import app.ads.AdsPrefs;
 import app.ads.BackAdsManager;
 import app.ads.InterAdsManager;
-import com.ads.helper.QurekaAds;
+import app.ads.QurekaHelper;
 import app.adapter.CustomBaseAdapter;
 
 /**
@@ -28,8 +29,8 @@ public class ScreenStart extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_start);
 
-        e.e.b.c.a.c(this, (FrameLayout) findViewById(R.id.nativeContainer), "full");
-        e.e.b.c.a.Q(this, (FrameLayout) findViewById(R.id.bannerContainer));
+        AdHelper.loadNativeAd(this, (FrameLayout) findViewById(R.id.nativeContainer), "full");
+        AdHelper.loadBannerAd(this, (FrameLayout) findViewById(R.id.bannerContainer));
 
         findViewById(R.id.start).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -53,13 +54,13 @@ public class ScreenStart extends AppCompatActivity {
             findViewById(R.id.headerGame).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    QurekaAds.showQurekaDialog(ScreenStart.this);
+                    QurekaHelper.openQureka(ScreenStart.this);
                 }
             });
             findViewById(R.id.headerGame1).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    QurekaAds.showQurekaDialog(ScreenStart.this);
+                    QurekaHelper.openQureka(ScreenStart.this);
                 }
             });
 
@@ -88,7 +89,7 @@ public class ScreenStart extends AppCompatActivity {
             infiniteBannerView.setOnItemClickListener(new InfiniteBannerView.c_2() {
                 @Override
                 public void a(InfiniteBannerView infiniteBannerView, int position) {
-                    QurekaAds.showQurekaDialog(ScreenStart.this);
+                    QurekaHelper.openQureka(ScreenStart.this);
                 }
             });
 

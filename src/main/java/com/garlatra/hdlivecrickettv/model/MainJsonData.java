@@ -1,12 +1,12 @@
 package com.garlatra.hdlivecrickettv.model;
 
-import e.e.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the object under the "jsondata" key. It stays null until set.
  */
 public class MainJsonData {
-    @b("jsondata")
+    @SerializedName("jsondata")
     private Jsondata jsondata;
 
     public Jsondata getJsondata() {

@@ -1,12 +1,12 @@
 package com.garlatra.hdlivecrickettv.model;
 
-import e.e.e.v.b;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the object under the "jsonruns" key. It stays null until set.
  */
 public class MainJsonRuns {
-    @b("jsonruns")
+    @SerializedName("jsonruns")
     private Jsonruns jsonruns;
     public Jsonruns getJsonruns() {
         return jsonruns;

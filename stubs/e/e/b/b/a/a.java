@@ -1,0 +1,5 @@
+// Stand-in for the unserved Google Mobile Ads SDK: AdError.
+package e.e.b.b.a;
+
+public class a {
+}

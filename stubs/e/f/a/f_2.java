@@ -1,0 +1,6 @@
+// Stand-in for the unserved placeholder view library (com.mindorks.placeholderview):
+// SwipeDecor (swipe card settings). Only named as a type by the app's binders.
+package e.f.a;
+
+public class f_2 {
+}
