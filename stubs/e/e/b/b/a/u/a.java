@@ -1,17 +1,13 @@
-// Stand-in for the unserved Google Mobile Ads SDK: AppOpenAd.
+// Stand-in for the unserved Google Mobile Ads SDK: AppOpenAd. It shows as the interstitial stand-in does.
 package e.e.b.b.a.u;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import e.e.b.b.a.f_2;
-import e.e.b.b.a.k_2;
 import e.e.b.b.a.l_2;
 
-public class a {
-    private k_2 callback;
+public class a extends e.e.b.b.a.z.a {
 
     /** Answers at once: an empty id fails, any other id loads. */
     public static void a(Context context, String id, f_2 request, int orientation, a_2 loadCallback) {
@@ -22,23 +18,9 @@ public class a {
         }
     }
 
-    /** Sets the FullScreenContentCallback. */
-    public void b(k_2 callback) {
-        this.callback = callback;
-    }
-
     /** Shows the ad: on the main looper, the callback set by then gets c() (shown), then a() (dismissed). */
     public void c(Activity activity) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (callback != null) {
-                    k_2 current = callback;
-                    current.c();
-                    current.a();
-                }
-            }
-        });
+        d(activity);
     }
 
     /** AppOpenAd.AppOpenAdLoadCallback. */

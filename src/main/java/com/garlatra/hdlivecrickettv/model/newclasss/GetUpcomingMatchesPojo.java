@@ -1,5 +1,6 @@
 package com.garlatra.hdlivecrickettv.model.newclasss;
 
+import com.garlatra.hdlivecrickettv.model.MatchResultModel;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -21,60 +22,15 @@ public class GetUpcomingMatchesPojo {
         return allMatch;
     }
 
-    public static class AllMatch {
-        @SerializedName("Title")
-        private String title;
-        @SerializedName("Venue")
-        private String venue;
-        @SerializedName("Matchtime")
-        private String matchtime;
-        @SerializedName("TeamA")
-        private String teamA;
-        @SerializedName("TeamB")
-        private String teamB;
-        @SerializedName("TeamAImage")
-        private String teamAImage;
-        @SerializedName("TeamBImage")
-        private String teamBImage;
+    /**
+     * An upcoming match: the fields of a result plus the base URL of its team images.
+     */
+    public static class AllMatch extends MatchResultModel.AllMatch {
         @SerializedName("ImageUrl")
         private String imageUrl;
-        @SerializedName("Result")
-        private String result;
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getVenue() {
-            return venue;
-        }
-
-        public String getMatchtime() {
-            return matchtime;
-        }
-
-        public String getTeamA() {
-            return teamA;
-        }
-
-        public String getTeamB() {
-            return teamB;
-        }
-
-        public String getTeamAImage() {
-            return teamAImage;
-        }
-
-        public String getTeamBImage() {
-            return teamBImage;
-        }
 
         public String getImageUrl() {
             return imageUrl;
-        }
-
-        public String getResult() {
-            return result;
         }
     }
 }
