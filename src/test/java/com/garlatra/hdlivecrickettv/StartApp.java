@@ -1,7 +1,10 @@
 package com.garlatra.hdlivecrickettv;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,7 +30,7 @@ public class StartApp extends AppTest {
             long end = System.currentTimeMillis() + 5000;
             Intent next = null;
             while (next == null && System.currentTimeMillis() < end) {
-                waitFor(() -> true);
+                shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(100);
                 next = nextStarted(activity);
             }
