@@ -91,6 +91,7 @@ public class UpcomingMatchesAdapter extends RecyclerView.Adapter {
                 // A null or empty result hides the result view.
                 if (allUpcomingMatches.getResult() != null && allUpcomingMatches.getResult().length() > 0) {
                     vItemHolder.result.setText(allUpcomingMatches.getResult());
+                    vItemHolder.result.setVisibility(View.VISIBLE);
                 } else {
                     vItemHolder.result.setVisibility(View.GONE);
                 }

@@ -66,9 +66,8 @@ public class NewsFragment extends BaseFragment {
                     @Override
                     public void onResponse(Call<NewsModel> call, Response<NewsModel> response) {
                         try {
-                            // Only a body whose getSuccess is true hides the indicator. An
-                            // unsuccessful body, or a call that ends in b, leaves it showing until
-                            // a later load succeeds.
+                            // Every answer and every failed call hide the indicator.
+                            hideRefresh(swipeRefresh);
                             if (response.body().getSuccess()) {
                                 // Each successful load builds a new list and a new adapter. An
                                 // empty result leaves the previous adapter and its items on
@@ -80,7 +79,6 @@ public class NewsFragment extends BaseFragment {
                                     newsRecycler.setAdapter(newsAdapter);
                                     newsAdapter.notifyDataSetChanged();
                                 }
-                                hideRefresh(swipeRefresh);
                             }
                         } catch (Exception ex) {
                             e.e.d.l.i_2.a().b(ex);
@@ -89,7 +87,7 @@ public class NewsFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call<NewsModel> call, Throwable t) {
-
+                        hideRefresh(swipeRefresh);
                     }
                 });
             }

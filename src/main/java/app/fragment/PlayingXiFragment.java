@@ -191,6 +191,8 @@ public class PlayingXiFragment extends BaseFragment {
                                     swipeRefresh.setVisibility(View.GONE);
 
                                 }
+                            } else {
+                                hideRefresh(swipeRefresh);
                             }
                         }catch (Exception e){
                             hideRefresh(swipeRefresh);

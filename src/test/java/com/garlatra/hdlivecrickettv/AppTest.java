@@ -16,22 +16,29 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.ads.AdsPrefs;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+
+import com.sun.net.httpserver.HttpServer;
 
 import stubserver.StubServer;
 
 /**
- * Runs the app as a device does: Retrofit and OkHttp see the Dalvik VM (answers on the main thread), a VPN
- * network exists and is down, and the HTTP proxy setting points the maker's hosts at the stub server.
+ * Runs the app as a device does: Retrofit and OkHttp see the Dalvik VM (answers on the main thread), the device
+ * has no VPN network, and the HTTP proxy setting points the maker's hosts at the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     static StubServer server;
+    static HttpServer answering;
 
     @BeforeClass
     public static void startServer() {
@@ -44,6 +51,27 @@ public abstract class AppTest {
         System.setProperty("ads.endpoint", "http://ads-config.example/config?");
     }
 
+    /** Until the test ends, the proxy answers every request with this status and body. */
+    public static void answerAll(int status, String body) throws IOException {
+        answering = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        answering.createContext("/", exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, bytes.length > 0 ? bytes.length : -1);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        answering.start();
+        System.setProperty("http.proxyPort", "" + answering.getAddress().getPort());
+    }
+
+    @After
+    public void backToStub() {
+        if (answering != null) {
+            answering.stop(0);
+            answering = null;
+            System.setProperty("http.proxyPort", "" + server.port());
+        }
+    }
 
     /** The device's VPN network, up or down. */
     public static void vpn(boolean connected) {

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import app.adapter.UpcomingMatchesAdapter;
 import app.fragment.*;
 
 /** The home screen (ScreenMultiHome) and its five tabs: jobs 5 to 10. A phone-sized screen shows both lists. */
@@ -139,16 +140,16 @@ public class HomeTest extends AppTest {
         f.savePref("cricFooter", "0");
         assertEquals("0", f.prefs.getString("cricFooter", ""));
         f.updateFooter();
-        assertEquals(View.GONE, ScreenMultiHome.footerAd.getVisibility());
+        assertEquals(View.GONE, home.get().footerAd.getVisibility());
         f.savePref("cricFooter", "1");
         f.savePref("cricFooterRED", "http://ads.example/x");
         f.updateFooter();
-        assertEquals(View.VISIBLE, ScreenMultiHome.footerAd.getVisibility());
-        ScreenMultiHome.footerAd.performClick();
+        assertEquals(View.VISIBLE, home.get().footerAd.getVisibility());
+        home.get().footerAd.performClick();
         assertEquals("http://ads.example/x", next().getDataString());
         f.savePref("cricFooter", "");
         f.updateFooter();
-        assertEquals(View.VISIBLE, ScreenMultiHome.footerAd.getVisibility());
+        assertEquals(View.VISIBLE, home.get().footerAd.getVisibility());
     }
 
     @Test
@@ -164,6 +165,13 @@ public class HomeTest extends AppTest {
         assertOpens(detail, ScreenNewsDetailView.class, "newsTitle", "Doshi and Whitley steady the Lions",
                 "newsImage", "http://img.scores.example/news/1.png");
         assertTrue(detail.getStringExtra("newsDesc").startsWith("Kiran Doshi and Sam Whitley added 71"));
+
+        // an error answer with no body stops the indicator and keeps the list
+        answerAll(500, "");
+        f.loadNews();
+        assertTrue(f.swipeRefresh.isRefreshing());
+        waitFor(() -> !f.swipeRefresh.isRefreshing());
+        assertEquals(4, count(f.newsRecycler));
     }
 
     @Test
@@ -186,6 +194,14 @@ public class HomeTest extends AppTest {
         UpcomingFragment f = tab(R.id.navigation_upcoming);
         waitFor(() -> count(f.upcomingRecycler) == 4);
         assertTrue(screenText(f.upcomingRecycler).contains("Wolves vs Rhinos, 2nd ODI"));
+        // a row that hid its empty result shows the result of the match it is bound to next
+        UpcomingMatchesAdapter.UpcomingViewHolder row = (UpcomingMatchesAdapter.UpcomingViewHolder)
+                f.upcomingAdapter.onCreateViewHolder(f.upcomingRecycler, 0);
+        f.upcomingAdapter.onBindViewHolder(row, 0);
+        assertEquals(View.GONE, row.result.getVisibility());
+        f.upcomingAdapter.onBindViewHolder(row, 2);
+        assertEquals(View.VISIBLE, row.result.getVisibility());
+        assertEquals("Venue changed", row.result.getText().toString());
     }
 
     @Test

@@ -125,6 +125,15 @@ public class MatchScreenTest extends AppTest {
     }
 
     @Test
+    public void playersAnswerWithoutSuccessStopsRefresh() throws Exception {
+        answerAll(200, "{\"success\":false}");
+        ActivityController<ScreenHome> c = open("101", "Lions vs Tigers, 2nd T20");
+        PlayingXiFragment xi = (PlayingXiFragment) pages(c.get()).get(0);
+        waitFor(() -> !xi.swipeRefresh.isRefreshing());
+        c.pause().stop().destroy();
+    }
+
+    @Test
     public void backButtonAndTitleEdgeFinish() {
         ActivityController<ScreenHome> c = open("101", "Lions vs Tigers, 2nd T20");
         ScreenHome home = c.get();

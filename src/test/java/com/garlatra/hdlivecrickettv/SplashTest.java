@@ -17,7 +17,6 @@ import com.garlatra.hdlivecrickettv.Screen.ScreenSplash;
 import com.garlatra.hdlivecrickettv.Screen.ScreenStart;
 import com.sk.SDKX.AppcompactActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,11 +30,6 @@ import app.ads.AdsEventListener;
 import app.ads.AdsPrefs;
 
 public class SplashTest extends AppTest {
-
-    @Before
-    public void noVpn() {
-        vpn(false);
-    }
 
     static SharedPreferences ads() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("AdsSdkPro", Context.MODE_PRIVATE);

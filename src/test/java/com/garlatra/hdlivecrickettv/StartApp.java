@@ -20,7 +20,6 @@ import org.robolectric.android.controller.ActivityController;
 public class StartApp extends AppTest {
     @Test
     public void start() throws Exception {
-        vpn(false);
         android.content.Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int screen = 0; intent != null && screen < 3; screen++) {

@@ -110,8 +110,10 @@ public class ScreenSplash extends AppcompactActivity {
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
 
-            // Requests are only made while no VPN connection is active
-            if (!((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_VPN).isConnectedOrConnecting()) {
+            // Requests are only made while no VPN connection is active; a device may have no VPN
+            // network at all, and then getNetworkInfo returns null.
+            NetworkInfo vpnNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_VPN);
+            if (vpnNetworkInfo == null || !vpnNetworkInfo.isConnectedOrConnecting()) {
                 // If decryption throws, the exception is only logged and endpoint keeps its
                 // previous value; if that is null, the concatenation below turns it into the text
                 // "null".
