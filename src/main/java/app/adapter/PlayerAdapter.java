@@ -80,21 +80,21 @@ public class PlayerAdapter extends RecyclerView.Adapter {
         PlayerHolder holder = (PlayerHolder) holder1;
         try {
             GetAllPlayersPojo.Playerslist player = players.get(position);
-            // A not-out batter (getIsnotout() == 1) gets a trailing "*" and keeps the layout's
-            // text colours. Any other value sets the name and every stat column to txt_blck.
+            // A not-out batter (getIsnotout() == 1) gets a trailing "*" and the layout's text
+            // colour, colorPrimary. Any other value sets the name and every stat column to txt_blck.
+            int col=context.getResources().getColor(R.color.colorPrimary);
             if(player.getIsnotout()==1){
                 holder.nameView.setText(player.getPlayerName() + "*");
             }else{
                 holder.nameView.setText(player.getPlayerName());
-                int col=context.getResources().getColor(R.color.txt_blck);
-                holder.nameView.setTextColor(col);
-                holder.scoreView.setTextColor(col);
-                holder.ballsView.setTextColor(col);
-                holder.foursView.setTextColor(col);
-                holder.sixView.setTextColor(col);
-                holder.strikeRateView.setTextColor(col);
-
+                col=context.getResources().getColor(R.color.txt_blck);
             }
+            holder.nameView.setTextColor(col);
+            holder.scoreView.setTextColor(col);
+            holder.ballsView.setTextColor(col);
+            holder.foursView.setTextColor(col);
+            holder.sixView.setTextColor(col);
+            holder.strikeRateView.setTextColor(col);
 
             // The dismissal line is shown only for a non-blank outby value. Null, empty or
             // whitespace-only values hide it with GONE so it takes no space.

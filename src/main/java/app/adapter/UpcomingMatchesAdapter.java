@@ -77,15 +77,22 @@ public class UpcomingMatchesAdapter extends RecyclerView.Adapter {
                 vItemHolder.teamB.setText(allUpcomingMatches.getTeamB());
 
                 // The image URL is the match's base plus the team image with no separator added,
-                // e.g. "img/" + "ind.png" gives "img/ind.png". A null team image skips loading.
+                // e.g. "img/" + "ind.png" gives "img/ind.png". A null team image skips loading and
+                // shows ic_launcher in place of the recycled row's image.
                 if (!(allUpcomingMatches.getTeamAImage() == null)) {
                     Glide.with(context).load(allUpcomingMatches.getImageUrl() + allUpcomingMatches.getTeamAImage())
                             .apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(vItemHolder.teamAImage);
+                } else {
+                    Glide.with(context).clear(vItemHolder.teamAImage);
+                    vItemHolder.teamAImage.setImageResource(R.mipmap.ic_launcher);
                 }
 
                 if (!(allUpcomingMatches.getTeamBImage() == null)) {
                     Glide.with(context).load(allUpcomingMatches.getImageUrl() + allUpcomingMatches.getTeamBImage())
                             .apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(vItemHolder.teamBImage);
+                } else {
+                    Glide.with(context).clear(vItemHolder.teamBImage);
+                    vItemHolder.teamBImage.setImageResource(R.mipmap.ic_launcher);
                 }
 
                 // A null or empty result hides the result view.

@@ -184,10 +184,10 @@ public class MultiMatchFragment extends BaseFragment {
                         @Override
                         public void run() {
                             try {
-                                ScreenMultiHome.footerAd.setVisibility(View.VISIBLE);
+                                ((ScreenMultiHome) getActivity()).footerAd.setVisibility(View.VISIBLE);
                                 RequestBuilder<Drawable> handler = Glide.with(getActivity()).load(prefs.getString("cricFooterURL", "")).skipMemoryCache(true);
-                                handler.diskCacheStrategy(DiskCacheStrategy.NONE).into(ScreenMultiHome.footerAd);
-                                ScreenMultiHome.footerAd.setOnClickListener(new View.OnClickListener() {
+                                handler.diskCacheStrategy(DiskCacheStrategy.NONE).into(((ScreenMultiHome) getActivity()).footerAd);
+                                ((ScreenMultiHome) getActivity()).footerAd.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         // The redirect is read when the ad is clicked, so a later
@@ -209,7 +209,7 @@ public class MultiMatchFragment extends BaseFragment {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ScreenMultiHome.footerAd.setVisibility(View.GONE);
+                            ((ScreenMultiHome) getActivity()).footerAd.setVisibility(View.GONE);
                         }
                     });
                 }

@@ -40,11 +40,11 @@ public class TeamPlayerHeadingView {
         try {
              toggleIcon.setImageDrawable(mContext.getResources()
                     .getDrawable(R.drawable.ic_expand_more));
-            // Only inning 1 gets "st". Every other inning number gets "nd", so 3 shows "3nd".
+            // Inning 1 gets "st", 2 "nd", 3 "rd" and 4 "th".
             if (mHeading.getInning()==1)
                 headingTxt.setText(""+mHeading.getTeamName() + " ("+mHeading.getInning()+"st Innings)");
             else
-                headingTxt.setText(""+mHeading.getTeamName() + " ("+mHeading.getInning()+"nd Innings)");
+                headingTxt.setText(""+mHeading.getTeamName() + " ("+mHeading.getInning()+(mHeading.getInning()==2 ? "nd" : mHeading.getInning()==3 ? "rd" : "th")+" Innings)");
             headingTeamScore.setText(" ( "+mHeading.getTeamRuns()+" )");
 
 

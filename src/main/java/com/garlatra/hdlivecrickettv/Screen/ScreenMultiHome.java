@@ -27,7 +27,7 @@ import androidx.fragment.app.Fragment;
 
 public class ScreenMultiHome extends BaseActivity implements  BottomNavigationView.OnNavigationItemSelectedListener {
     public BottomNavigationView bottomNavigation;
-    public static ImageView footerAd;
+    public ImageView footerAd;
 
 
     @Override
