@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -29,17 +30,17 @@ public class AdHelper {
         AdView adView = new AdView(activity);
         adView.setAdUnitId(ids[index]);
         adView.setAdListener(new AdRetryCallback(index, ids, activity, adView));
-        adView.loadAd(new e.e.b.b.a.f_2(new e.e.b.b.a.f_2.a()));
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     public static void loadNative(Context context, int index) {
         String[] ids = AdsPrefs.getPref(context, "Native_AdsId").split("\\$");
         new AdLoader(context, ids[index], new AdsCallback() {
             @Override
-            public void a(NativeAd ad) {
+            public void onNativeAdLoaded(NativeAd ad) {
                 nativeAd = ad;
             }
-        }, new NativeAdFallback(index, ids, context)).loadAd(new e.e.b.b.a.f_2(new e.e.b.b.a.f_2.a()));
+        }, new NativeAdFallback(index, ids, context)).loadAd(new AdRequest.Builder().build());
     }
 
     /**

@@ -3,6 +3,9 @@ package app.ads;
 import android.app.Activity;
 
 import com.android.volley.Response;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.gson.Gson;
 import com.sk.SDKX.AppcompactActivity;
 
@@ -25,13 +28,13 @@ public class AdContext implements Response.Listener<String> {
     public void onResponse(String response) {
         AdsResponse mResponse = new Gson().fromJson(response, AdsResponse.class);
         AdsConfigApplier.applyConfig(mResponse, activity);
-        e.e.b.b.a.f_2 adRequest = new e.e.b.b.a.f_2(new e.e.b.b.a.f_2.a());
+        AdRequest adRequest = new AdRequest.Builder().build();
         if (AdsPrefs.getPref(activity, "IsShowAds").equals("yes")) {
             String splashAds = AdsPrefs.getPref(activity, "Splash_Ads");
             if (splashAds.equals("inter")) {
-                e.e.b.b.a.z.a.a(activity, AdsPrefs.getPref(activity, "Splash_Inter"), adRequest, new AdMobInterCallback(this));
+                InterstitialAd.load(activity, AdsPrefs.getPref(activity, "Splash_Inter"), adRequest, new AdMobInterCallback(this));
             } else if (splashAds.equals("appopen")) {
-                e.e.b.b.a.u.a.a(activity, AdsPrefs.getPref(activity, "Splash_Appopen"), adRequest, 1, new AdLoaderCallback(this));
+                AppOpenAd.load(activity, AdsPrefs.getPref(activity, "Splash_Appopen"), adRequest, 1, new AdLoaderCallback(this));
             } else if (splashAds.equals("qureka")) {
                 InterAdsManager.showQurekaDialog(activity, new SplashResultListener(this));
             } else {

@@ -1,9 +1,11 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.sk.SDKX.AppcompactActivity;
 import com.garlatra.hdlivecrickettv.Screen.ScreenSplash;
 
-public class AdLimitCallback extends e.e.b.b.a.k_2 {
+public class AdLimitCallback extends FullScreenContentCallback {
     public final AdLoaderCallback owner;
 
     public AdLimitCallback(AdLoaderCallback owner) {
@@ -11,18 +13,18 @@ public class AdLimitCallback extends e.e.b.b.a.k_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         AdsPrefs.putBoolean(owner.context.activity, "adsLimit", AppcompactActivity.isAllowedRegion(owner.context.appActivity, owner.context.activity));
         ((ScreenSplash.SplashAdsCallback) owner.context.splashCallback).onAdsResult(AppcompactActivity.isAllowedRegion(owner.context.appActivity, owner.context.activity));
     }
 
     @Override
-    public void b(e.e.b.b.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         AdsPrefs.putBoolean(owner.context.activity, "adsLimit", AppcompactActivity.isAllowedRegion(owner.context.appActivity, owner.context.activity));
         ((ScreenSplash.SplashAdsCallback) owner.context.splashCallback).onAdsResult(AppcompactActivity.isAllowedRegion(owner.context.appActivity, owner.context.activity));
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

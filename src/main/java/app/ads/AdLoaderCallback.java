@@ -1,9 +1,11 @@
 package app.ads;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.sk.SDKX.AppcompactActivity;
 import com.garlatra.hdlivecrickettv.Screen.ScreenSplash;
 
-public class AdLoaderCallback extends e.e.b.b.a.u.a.a_2 {
+public class AdLoaderCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AdContext context;
 
     public AdLoaderCallback(AdContext context) {
@@ -11,15 +13,14 @@ public class AdLoaderCallback extends e.e.b.b.a.u.a.a_2 {
     }
 
     @Override
-    public void b(Object ad) {
-        e.e.b.b.a.u.a loadedAd = (e.e.b.b.a.u.a) ad;
+    public void onAdLoaded(AppOpenAd loadedAd) {
         AdLimitCallback adLimitCallback = new AdLimitCallback(this);
-        loadedAd.c(context.activity);
-        loadedAd.b(adLimitCallback);
+        loadedAd.show(context.activity);
+        loadedAd.setFullScreenContentCallback(adLimitCallback);
     }
 
     @Override
-    public void a(e.e.b.b.a.l_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         AdsPrefs.putBoolean(context.activity, "adsLimit", AppcompactActivity.isAllowedRegion(context.appActivity, context.activity));
         ((ScreenSplash.SplashAdsCallback) context.splashCallback).onAdsResult(AppcompactActivity.isAllowedRegion(context.appActivity, context.activity));
     }

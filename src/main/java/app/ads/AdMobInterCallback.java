@@ -2,10 +2,13 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.sk.SDKX.AppcompactActivity;
 import com.garlatra.hdlivecrickettv.Screen.ScreenSplash;
 
-public class AdMobInterCallback extends e.e.b.b.a.z.b {
+public class AdMobInterCallback extends InterstitialAdLoadCallback {
     public final AdContext owner;
 
     public AdMobInterCallback(AdContext owner) {
@@ -13,17 +16,16 @@ public class AdMobInterCallback extends e.e.b.b.a.z.b {
     }
 
     @Override
-    public void a(e.e.b.b.a.l_2 loadAdError) {
-        Log.i("AdmobInter", loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("AdmobInter", loadAdError.getMessage());
         AdsPrefs.putBoolean(owner.activity, "adsLimit", AppcompactActivity.isAllowedRegion(owner.appActivity, owner.activity));
         ((ScreenSplash.SplashAdsCallback) owner.splashCallback).onAdsResult(AppcompactActivity.isAllowedRegion(owner.appActivity, owner.activity));
     }
 
     @Override
-    public void b(Object interstitialAd) {
-        e.e.b.b.a.z.a loadedAd = (e.e.b.b.a.z.a) interstitialAd;
+    public void onAdLoaded(InterstitialAd loadedAd) {
         Log.i("AdmobInter", "onAdLoaded");
-        loadedAd.b(new InterstitialLoadCallback(this));
-        loadedAd.d(owner.activity);
+        loadedAd.setFullScreenContentCallback(new InterstitialLoadCallback(this));
+        loadedAd.show(owner.activity);
     }
 }

@@ -2,11 +2,13 @@ package app.ads;
 
 import android.app.Activity;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import app.adhelper.AdHelper;
 
-public class AdRetryCallback extends e.e.b.b.a.c_2 {
+public class AdRetryCallback extends AdListener {
     public final Activity activity;
     public final AdView adView;
     public final int index;
@@ -20,7 +22,7 @@ public class AdRetryCallback extends e.e.b.b.a.c_2 {
     }
 
     @Override
-    public void c(e.e.b.b.a.l_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Retry with the next ad unit id, if there is one
         if (index < ids.length - 1 && ids.length > 1) {
             AdHelper.loadBanner(activity, index + 1);
@@ -28,7 +30,7 @@ public class AdRetryCallback extends e.e.b.b.a.c_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdLoaded() {
         AdHelper.bannerAd = adView;
     }
 }

@@ -18,13 +18,19 @@ import android.widget.ImageView;
 import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.garlatra.hdlivecrickettv.R;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.Random;
 
 public class BackAdsManager {
 
 
-    public static e.e.b.b.a.z.a loadedAd;
+    public static InterstitialAd loadedAd;
     public static BackAdsCallback callback;
     public static Integer counter = 0;
 
@@ -34,19 +40,17 @@ public class BackAdsManager {
         String Intervideo_id = AdsPrefs.getPref(context, "Inter_AdsId");
         String id2[] = Intervideo_id.split("\\$");
         String ids = id2[index];
-        e.e.b.b.a.f_2.a requestBuilder = new e.e.b.b.a.f_2.a();
-        e.e.b.b.a.f_2 adRequest = new e.e.b.b.a.f_2(requestBuilder);
-        e.e.b.b.a.z.a.a(context, ids, adRequest, new e.e.b.b.a.z.b() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(context, ids, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object o) {
-                e.e.b.b.a.z.a interstitialAd = (e.e.b.b.a.z.a) o;
+            public void onAdLoaded(InterstitialAd interstitialAd) {
                 Log.i("AdmobInter", "onAdLoaded");
                 loadedAd = interstitialAd;
             }
 
             @Override
-            public void a(e.e.b.b.a.l_2 loadAdError) {
-                Log.i("AdmobInter", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("AdmobInter", loadAdError.getMessage());
                 loadedAd = null;
                 // Retry with the next ad unit id, if there is one
                 if (index < id2.length - 1 && id2.length > 1) {
@@ -77,17 +81,17 @@ public class BackAdsManager {
                                 if (counter == Integer.parseInt(AdsPrefs.getPref(context, "Back_Counter"))) {
                                     counter = 0;
                                     if (loadedAd != null) {
-                                        loadedAd.b(new e.e.b.b.a.k_2() {
+                                        loadedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                             @Override
-                                            public void a() {
+                                            public void onAdDismissedFullScreenContent() {
 
                                             }
 
                                             @Override
-                                            public void b(e.e.b.b.a.a adError) {
+                                            public void onAdFailedToShowFullScreenContent(AdError adError) {
                                             }
                                         });
-                                        loadedAd.d((Activity) context);
+                                        loadedAd.show((Activity) context);
                                     }
                                     loadInterstitial(context, 0);
                                 } else {
@@ -95,17 +99,17 @@ public class BackAdsManager {
                                 }
                             } else {
                                 if (loadedAd != null) {
-                                    loadedAd.b(new e.e.b.b.a.k_2() {
+                                    loadedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                         @Override
-                                        public void a() {
+                                        public void onAdDismissedFullScreenContent() {
 
                                         }
 
                                         @Override
-                                        public void b(e.e.b.b.a.a adError) {
+                                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         }
                                     });
-                                    loadedAd.d((Activity) context);
+                                    loadedAd.show((Activity) context);
                                 }
                                 loadInterstitial(context, 0);
                             }
@@ -114,17 +118,17 @@ public class BackAdsManager {
                             if (counter == Integer.parseInt(AdsPrefs.getPref(context, "Back_Counter"))) {
                                 counter = 0;
                                 if (loadedAd != null) {
-                                    loadedAd.b(new e.e.b.b.a.k_2() {
+                                    loadedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                         @Override
-                                        public void a() {
+                                        public void onAdDismissedFullScreenContent() {
 
                                         }
 
                                         @Override
-                                        public void b(e.e.b.b.a.a adError) {
+                                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                                         }
                                     });
-                                    loadedAd.d((Activity) context);
+                                    loadedAd.show((Activity) context);
                                 }
                                 loadInterstitial(context, 0);
                             } else {

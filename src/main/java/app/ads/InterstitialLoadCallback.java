@@ -1,9 +1,11 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.sk.SDKX.AppcompactActivity;
 import com.garlatra.hdlivecrickettv.Screen.ScreenSplash;
 
-public class InterstitialLoadCallback extends e.e.b.b.a.k_2 {
+public class InterstitialLoadCallback extends FullScreenContentCallback {
     public final AdMobInterCallback owner;
 
     public InterstitialLoadCallback(AdMobInterCallback owner) {
@@ -11,13 +13,13 @@ public class InterstitialLoadCallback extends e.e.b.b.a.k_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         AdsPrefs.putBoolean(owner.owner.activity, "adsLimit", AppcompactActivity.isAllowedRegion(owner.owner.appActivity, owner.owner.activity));
         ((ScreenSplash.SplashAdsCallback) owner.owner.splashCallback).onAdsResult(AppcompactActivity.isAllowedRegion(owner.owner.appActivity, owner.owner.activity));
     }
 
     @Override
-    public void b(e.e.b.b.a.a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         AdsPrefs.putBoolean(owner.owner.activity, "adsLimit", AppcompactActivity.isAllowedRegion(owner.owner.appActivity, owner.owner.activity));
         ((ScreenSplash.SplashAdsCallback) owner.owner.splashCallback).onAdsResult(AppcompactActivity.isAllowedRegion(owner.owner.appActivity, owner.owner.activity));
     }

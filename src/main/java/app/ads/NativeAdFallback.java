@@ -3,13 +3,16 @@ package app.ads;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 import app.adhelper.AdHelper;
 
 /**
  * Holds the index that failed and the full id list, so a failure can move on to the following
  * index.
  */
-public class NativeAdFallback extends e.e.b.b.a.c_2 {
+public class NativeAdFallback extends AdListener {
 
     public final int index;
     public final String[] adIds;
@@ -22,7 +25,7 @@ public class NativeAdFallback extends e.e.b.b.a.c_2 {
     }
 
     @Override
-    public void c(e.e.b.b.a.l_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         Log.d("ADMOB_NATIVE_ADS", "fail to load");
         // With a single id, no further load is started.
         int i = index;
@@ -33,6 +36,6 @@ public class NativeAdFallback extends e.e.b.b.a.c_2 {
     }
 
     @Override
-    public void L() {
+    public void onAdClicked() {
     }
 }

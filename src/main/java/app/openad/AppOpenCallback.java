@@ -1,11 +1,10 @@
 package app.openad;
 
 import com.garlatra.hdlivecrickettv.AppOpenManager;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import e.e.b.b.a.a;
-import e.e.b.b.a.k_2;
-
-public class AppOpenCallback extends k_2 {
+public class AppOpenCallback extends FullScreenContentCallback {
 
     public final AppOpenManager appOpenManager;
 
@@ -14,7 +13,7 @@ public class AppOpenCallback extends k_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Ad dismissed: clear it and load the next one
         appOpenManager.appOpenAd = null;
         // isShowingAd is static, so this clears it for every AppOpenManager instance.
@@ -23,11 +22,11 @@ public class AppOpenCallback extends k_2 {
     }
 
     @Override
-    public void b(a adError) {}
+    public void onAdFailedToShowFullScreenContent(AdError adError) {}
 
     @Override
-    public void c() {
-        // Stays true until a() clears it.
+    public void onAdShowedFullScreenContent() {
+        // Stays true until onAdDismissedFullScreenContent() clears it.
         AppOpenManager.isShowingAd = true;
     }
 }

@@ -8,15 +8,15 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.garlatra.hdlivecrickettv.utility.CricLine;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import e.e.b.b.a.f_2;
-import e.e.b.b.a.l_2;
-import e.e.b.b.a.u.a;
 import app.ads.InterAdsManager;
 import app.openad.AppOpenCallback;
 import app.openad.AppOpenResultListener;
@@ -32,8 +32,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public Activity currentActivity;
 
     public final CricLine application;
-    public a appOpenAd = null;
-    public a.a_2 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public SharedPreferences prefs;
     /**
      * Static, so it is shared by every instance.
@@ -58,24 +58,24 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         // missing pref gives the single id "no data".
         final String[] strings = prefs.getString("Appopen_AdsId","no data").split("\\$");
 
-         loadCallback = new a.a_2() {
+         loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
 
             @Override
-            public void b(a ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 appOpenAd = ad;
                 long loadTime = (new Date()).getTime();
 
             }
 
             @Override
-            public void a(l_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.e("BAckgroundAds", "Faild To Load"+i);
                 // retry with the next ad id, if there is one
                 if(i<strings.length-1&&strings.length>1)
                 loadAd(i+1);
             }
         };
-        a.a(application, strings[ i], new f_2(new f_2.a()),
+        AppOpenAd.load(application, strings[ i], new AdRequest.Builder().build(),
                 1, this.loadCallback );
     }
 
@@ -88,8 +88,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             Log.d("AppOpenManager", "Will show ad.");
 
             AppOpenCallback fullScreenContentCallback = new AppOpenCallback(this);
-             appOpenAd.c(currentActivity);
-            appOpenAd.b(fullScreenContentCallback);
+             appOpenAd.show(currentActivity);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
             InterAdsManager.showInterAd(currentActivity,new AppOpenResultListener(this));

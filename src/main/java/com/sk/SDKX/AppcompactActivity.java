@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.garlatra.hdlivecrickettv.R;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -16,7 +17,7 @@ import java.util.Objects;
  */
 public class AppcompactActivity extends AppCompatActivity {
     public String statusText = "";
-    public e.e.b.b.a.u.a.a_2 interstitialAd;
+    public AppOpenAd.AppOpenAdLoadCallback interstitialAd;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

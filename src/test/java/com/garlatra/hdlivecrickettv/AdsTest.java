@@ -11,6 +11,9 @@ import android.os.Looper;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,11 +57,11 @@ public class AdsTest extends AppTest {
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < n; i++) {
             int[] shown = {0};
-            e.e.b.b.a.z.a ad = new e.e.b.b.a.z.a() {
+            InterstitialAd ad = new InterstitialAd() {
                 @Override
-                public void d(Activity act) {
+                public void show(Activity act) {
                     shown[0]++;
-                    super.d(act);
+                    super.show(act);
                 }
             };
             calls = 0;
@@ -146,8 +149,8 @@ public class AdsTest extends AppTest {
         // the last of several ids fails (no fill): nothing further is tried
         prefs("Banner_AdsId", "b1$b2", "Native_AdsId", "n1$n2");
         String[] ids = {"b1", "b2"};
-        new AdRetryCallback(1, ids, a, new AdView(a)).c(new e.e.b.b.a.l_2("no fill"));
-        new NativeAdFallback(1, ids, a).c(new e.e.b.b.a.l_2("no fill"));
+        new AdRetryCallback(1, ids, a, new AdView(a)).onAdFailedToLoad(new LoadAdError("no fill"));
+        new NativeAdFallback(1, ids, a).onAdFailedToLoad(new LoadAdError("no fill"));
         assertNull(AdHelper.bannerAd);
         assertNull(AdHelper.nativeAd);
     }
@@ -165,7 +168,7 @@ public class AdsTest extends AppTest {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
 
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        e.e.b.b.a.u.a first = manager.appOpenAd;
+        AppOpenAd first = manager.appOpenAd;
         assertNotNull("the first foreground loads an ad", first);
         background(c);
         c.restart().resume();

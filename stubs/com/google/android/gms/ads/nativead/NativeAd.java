@@ -11,4 +11,9 @@ public class NativeAd {
     public String getHeadline() {
         return headline;
     }
+
+    public interface OnNativeAdLoadedListener {
+        default void onNativeAdLoaded(NativeAd ad) {
+        }
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the unserved Google Mobile Ads SDK: AdError.
-package e.e.b.b.a;
+package com.google.android.gms.ads;
 
-public class a {
+public class AdError {
 }
