@@ -18,7 +18,7 @@ import com.garlatra.hdlivecrickettv.model.MainJsonRuns;
 import com.garlatra.hdlivecrickettv.model.newclasss.MultimatchPojo;
 import com.google.gson.Gson;
 
-import e.e.d.l.i_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public class MatchAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MatchViewHolder vItemHolder = (MatchViewHolder) holder;
-        // An exception is handed to i_2, so one bad match keeps what was set before it.
+        // An exception is handed to Crashlytics, so one bad match keeps what was set before it.
         try {
             MultimatchPojo match = matches.get(position);
             vItemHolder.title.setText(match.getTitle());
@@ -95,7 +95,7 @@ public class MatchAdapter extends RecyclerView.Adapter {
                         .apply(new RequestOptions().placeholder(R.drawable.noti_icon).centerCrop().error(R.drawable.noti_icon)).into(vItemHolder.teamBImage);
             }
         } catch (Exception e) {
-            i_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garlatra.hdlivecrickettv.R;
 import com.garlatra.hdlivecrickettv.model.MatchOddsModel;
 
-import e.e.d.l.i_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
 
@@ -78,7 +78,7 @@ public class MatchOddsAdapter extends RecyclerView.Adapter {
             }
 
         } catch (Exception e) {
-            i_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
 
     }

@@ -15,7 +15,7 @@ import com.garlatra.hdlivecrickettv.model.NewsModel.NewsList;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import e.e.d.l.i_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder1, int position) {
         // The cast holds because onCreateViewHolder only ever returns a NewsHolder.
         NewsHolder holder = (NewsHolder) holder1;
-        // An exception while binding one row is passed to i_2 rather than ending the list, and
+        // An exception while binding one row is passed to Crashlytics rather than ending the list, and
         // that row keeps what the recycled holder last showed.
         try {
             NewsList news = newsList.get(position);
@@ -70,7 +70,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 Glide.with(context).load(news.getURLToImage()).apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(holder.newsImage);
             }
         } catch (Exception e) {
-            i_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
 
     }

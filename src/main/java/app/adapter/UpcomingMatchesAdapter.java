@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.garlatra.hdlivecrickettv.R;
 import com.garlatra.hdlivecrickettv.model.newclasss.GetUpcomingMatchesPojo;
 
-import e.e.d.l.i_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
 
@@ -103,7 +103,7 @@ public class UpcomingMatchesAdapter extends RecyclerView.Adapter {
                     vItemHolder.result.setVisibility(View.GONE);
                 }
             } catch (Exception e2) {
-                i_2.a().b(e2);
+                FirebaseCrashlytics.getInstance().recordException(e2);
             }
     }
 }

@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.garlatra.hdlivecrickettv.model.Jsondata;
 import com.garlatra.hdlivecrickettv.model.MainJsonData;
 import com.garlatra.hdlivecrickettv.model.newclasss.MultimatchPojo;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
 
@@ -59,7 +60,7 @@ public class MatchListCallback implements Callback<ArrayList<MultimatchPojo>> {
                 fragment.hideRefresh(fragment.swipeRefresh);
             }
         } catch (Exception ex) {
-            e.e.d.l.i_2.a().b(ex);
+            FirebaseCrashlytics.getInstance().recordException(ex);
         }
 
     }

@@ -5,6 +5,7 @@ import android.util.Log;
 import app.adapter.MatchResultAdapter;
 
 import com.garlatra.hdlivecrickettv.model.MatchResultModel;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
 
@@ -46,7 +47,7 @@ public class MatchResultCallback implements Callback<MatchResultModel> {
                 fragment.hideRefresh(fragment.swipeRefresh);
             }
         } catch (Exception ex) {
-            e.e.d.l.i_2.a().b(ex);
+            FirebaseCrashlytics.getInstance().recordException(ex);
         }
     }
 

@@ -7,7 +7,7 @@ import com.garlatra.hdlivecrickettv.model.MatchStatsModel;
 
 import java.util.ArrayList;
 
-import e.e.d.l.i_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Callback;
@@ -51,7 +51,7 @@ public class MatchStatsCallback implements Callback<MatchStatsModel> {
             }
         } catch (Exception e) {
             fragment.dismissProgress();
-            i_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 

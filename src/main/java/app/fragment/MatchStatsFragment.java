@@ -21,7 +21,7 @@ import java.util.Vector;
 
 import app.adapter.MatchTabsAdapter;
 import androidx.fragment.app.Fragment;
-import e.e.d.l.i_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import retrofit2.Call;
 
 /**
@@ -131,7 +131,7 @@ public class MatchStatsFragment extends BaseFragment {
                     showToast(context2, getString(R.string.no_internet));
                 }
             } catch (Exception e) {
-                i_2.a().b(e);
+                FirebaseCrashlytics.getInstance().recordException(e);
             }
         }
         return root;

@@ -26,6 +26,7 @@ import com.garlatra.hdlivecrickettv.model.MatchResultModel;
 import com.garlatra.hdlivecrickettv.model.newclasss.MultimatchPojo;
 import com.garlatra.hdlivecrickettv.utility.CricLine;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,7 +113,7 @@ public class MultiMatchFragment extends BaseFragment {
                 call.enqueue(new MatchResultCallback(this, 1));
             }
         } catch (Exception ex) {
-            e.e.d.l.i_2.a().b(ex);
+            FirebaseCrashlytics.getInstance().recordException(ex);
         }
         return rootView;
     }
@@ -160,13 +161,13 @@ public class MultiMatchFragment extends BaseFragment {
                                 call.enqueue(new MatchListCallback(fragment));
                             }
                         } catch (Exception ex) {
-                            e.e.d.l.i_2.a().b(ex);
+                            FirebaseCrashlytics.getInstance().recordException(ex);
                         }
                     }
                 }, 0, 1, TimeUnit.SECONDS);
             }
         } catch (Exception ex) {
-            e.e.d.l.i_2.a().b(ex);
+            FirebaseCrashlytics.getInstance().recordException(ex);
         }
     }
 
@@ -201,7 +202,7 @@ public class MultiMatchFragment extends BaseFragment {
 
 
                             } catch (Exception ex) {
-                                e.e.d.l.i_2.a().b(ex);
+                                FirebaseCrashlytics.getInstance().recordException(ex);
                             }
                         }
                     });
@@ -215,7 +216,7 @@ public class MultiMatchFragment extends BaseFragment {
                 }
             }
         } catch (Exception ex) {
-            e.e.d.l.i_2.a().b(ex);
+            FirebaseCrashlytics.getInstance().recordException(ex);
         }
     }
 

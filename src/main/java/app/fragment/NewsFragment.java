@@ -16,6 +16,7 @@ import app.listener.RecyclerItemClickListener;
 
 import com.garlatra.hdlivecrickettv.R;
 import com.garlatra.hdlivecrickettv.model.NewsModel;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
 
@@ -81,7 +82,7 @@ public class NewsFragment extends BaseFragment {
                                 }
                             }
                         } catch (Exception ex) {
-                            e.e.d.l.i_2.a().b(ex);
+                            FirebaseCrashlytics.getInstance().recordException(ex);
                         }
                     }
 
@@ -92,7 +93,7 @@ public class NewsFragment extends BaseFragment {
                 });
             }
         } catch (Exception ex) {
-            e.e.d.l.i_2.a().b(ex);
+            FirebaseCrashlytics.getInstance().recordException(ex);
         }
     }
 

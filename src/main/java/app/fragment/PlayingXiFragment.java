@@ -22,7 +22,7 @@ import com.garlatra.hdlivecrickettv.model.newclasss.GetAllPlayersPojo;
 import com.garlatra.hdlivecrickettv.utility.CricLine;
 import com.garlatra.hdlivecrickettv.utility.NonSwipeableViewPager;
 
-import e.e.d.l.i_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -196,7 +196,7 @@ public class PlayingXiFragment extends BaseFragment {
                             }
                         }catch (Exception e){
                             hideRefresh(swipeRefresh);
-                            i_2.a().b(e);
+                            FirebaseCrashlytics.getInstance().recordException(e);
                         }
 
 
@@ -216,7 +216,7 @@ public class PlayingXiFragment extends BaseFragment {
                 showToast(hostContext, getString(R.string.no_internet));
             }
         } catch (Exception e) {
-            i_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 

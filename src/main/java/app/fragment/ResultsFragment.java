@@ -16,6 +16,7 @@ import com.garlatra.hdlivecrickettv.R;
 import com.garlatra.hdlivecrickettv.model.MatchResultModel;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayoutDirection;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,7 +86,7 @@ public class ResultsFragment extends BaseFragment {
                                 resultsAdapter.notifyDataSetChanged();
                             }
                         } catch (Exception ex) {
-                            e.e.d.l.i_2.a().b(ex);
+                            FirebaseCrashlytics.getInstance().recordException(ex);
                         }
                         swipyRefresh.setRefreshing(false);
                     }
@@ -101,7 +102,7 @@ public class ResultsFragment extends BaseFragment {
                 showToast(getActivity(), getString(R.string.no_internet));
             }
         } catch (Exception ex) {
-            e.e.d.l.i_2.a().b(ex);
+            FirebaseCrashlytics.getInstance().recordException(ex);
         }
     }
 }

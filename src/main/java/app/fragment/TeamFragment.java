@@ -18,7 +18,7 @@ import com.garlatra.hdlivecrickettv.model.MatchOddsModel;
 import java.util.HashMap;
 import java.util.Map;
 
-import e.e.d.l.i_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -55,13 +55,13 @@ public class TeamFragment extends BaseFragment {
                         recyclerView.setAdapter(adapter);
                     }
                 } catch (Exception e) {
-                    i_2.a().b(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
                 }
             }
 
             @Override
             public void onFailure(Call<MatchOddsModel> call, Throwable t) {
-                i_2.a().b(t);
+                FirebaseCrashlytics.getInstance().recordException(t);
             }
         });
 

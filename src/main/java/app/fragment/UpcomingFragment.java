@@ -13,6 +13,7 @@ import app.adapter.UpcomingMatchesAdapter;
 
 import com.garlatra.hdlivecrickettv.R;
 import com.garlatra.hdlivecrickettv.model.newclasss.GetUpcomingMatchesPojo;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
 
@@ -56,7 +57,7 @@ public class UpcomingFragment extends BaseFragment {
                                 upcomingAdapter.notifyDataSetChanged();
                             }
                         } catch (Exception ex) {
-                            e.e.d.l.i_2.a().b(ex);
+                            FirebaseCrashlytics.getInstance().recordException(ex);
                         }
                     }
 
@@ -69,7 +70,7 @@ public class UpcomingFragment extends BaseFragment {
                 showToast(getActivity(), getString(R.string.no_internet));
             }
         } catch (Exception ex) {
-            e.e.d.l.i_2.a().b(ex);
+            FirebaseCrashlytics.getInstance().recordException(ex);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.garlatra.hdlivecrickettv.Screen.ScreenHome;
 
-import e.e.d.l.i_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,20 +72,20 @@ public class NetworkCheckRunnable implements Runnable{
                                     thirdLabel.setText(runs.getStatus());
                                 }
                             } catch (Exception e) {
-                                i_2.a().b(e);
+                                FirebaseCrashlytics.getInstance().recordException(e);
                             }
                         }
 
                         @Override
                         public void onFailure(Call<ArrayList<MultimatchPojo>> call, Throwable t) {
-                            i_2.a().b(t);
+                            FirebaseCrashlytics.getInstance().recordException(t);
                         }
                     });
 
                 } catch (Exception e) {
-                    // Every exception raised in the check ends here and is handed to i_2, so none
+                    // Every exception raised in the check ends here and is handed to Crashlytics, so none
                     // escapes the runnable.
-                    i_2.a().b(e);
+                    FirebaseCrashlytics.getInstance().recordException(e);
 
                 }
             }

@@ -10,7 +10,7 @@ import com.mindorks.placeholderview.annotations.Layout;
 import com.garlatra.hdlivecrickettv.R;
 import com.garlatra.hdlivecrickettv.model.newclasss.GetAllPlayersPojo;
 
-import e.e.d.l.i_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 @Layout(R.layout.lay_heading_view)
 public class TeamPlayerHeadingView {
@@ -50,7 +50,7 @@ public class TeamPlayerHeadingView {
 
         }catch (Exception e)
         {
-            i_2.a().b(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
 
     }
