@@ -26,6 +26,7 @@ import com.garlatra.hdlivecrickettv.model.MatchResultModel;
 import com.garlatra.hdlivecrickettv.model.newclasss.MultimatchPojo;
 import com.garlatra.hdlivecrickettv.utility.CricLine;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
@@ -75,9 +76,9 @@ public class MultiMatchFragment extends BaseFragment {
 
         matchPager = rootView.findViewById(R.id.recyclerMatches);
         matchPager.setSlideOnFling(true);
-        e.k.a.f.c_2 transformer = new e.k.a.f.c_2();
-        transformer.c = 0.8f;
-        transformer.d = 0.19999999f;
+        ScaleTransformer transformer = new ScaleTransformer();
+        transformer.minScale = 0.8f;
+        transformer.maxMinDiff = 0.19999999f;
         matchPager.setItemTransformer(transformer);
 
         fragment.matchAdapter = new MatchAdapter(MultiMatchFragment.this.getActivity(), fragment.matchList, MultiMatchFragment.this.teamImageUrl);
