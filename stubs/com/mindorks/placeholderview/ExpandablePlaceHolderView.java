@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import e.f.a.c_2;
-
 public class ExpandablePlaceHolderView extends LinearLayout {
 
     public ExpandablePlaceHolderView(Context context, AttributeSet attrs) {
@@ -24,11 +22,11 @@ public class ExpandablePlaceHolderView extends LinearLayout {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void addView(Object resolver, View child) {
-        c_2 binder;
+        ExpandableViewBinder binder;
         try {
             Class<?> binderClass = Class.forName(resolver.getClass().getName() + "$ExpandableViewBinder",
                     true, resolver.getClass().getClassLoader());
-            binder = (c_2) binderClass.getConstructor(resolver.getClass()).newInstance(resolver);
+            binder = (ExpandableViewBinder) binderClass.getConstructor(resolver.getClass()).newInstance(resolver);
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("No expandable binder for " + resolver.getClass().getName(), e);
         }

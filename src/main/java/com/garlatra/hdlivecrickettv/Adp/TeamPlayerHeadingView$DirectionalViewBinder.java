@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import com.mindorks.placeholderview.annotations.Keep;
 
-import e.f.a.f_2;
-import e.f.a.g_2;
-import e.f.a.h_2;
-import e.f.a.i_2;
-import e.f.a.j_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView;
 
 /**
  * Binder that wires the heading's three views and resolves it. Every swipe, click and position
@@ -17,7 +17,8 @@ import e.f.a.j_2;
  */
 @Keep
 public class TeamPlayerHeadingView$DirectionalViewBinder
-        extends i_2<TeamPlayerHeadingView, j_2, h_2, f_2> {
+        extends SwipeDirectionalViewBinder<TeamPlayerHeadingView, SwipePlaceHolderView.FrameView,
+        SwipeDirectionalOption, SwipeDecor> {
     public TeamPlayerHeadingView$DirectionalViewBinder(TeamPlayerHeadingView resolver) {
         // Uses the same constant as the other heading binders. Change it in all of them together.
         super(resolver, 2131427448, false);
@@ -26,7 +27,7 @@ public class TeamPlayerHeadingView$DirectionalViewBinder
     /**
      * Assigns only three views. toggleView is never set here.
      */
-    public void bindViews(TeamPlayerHeadingView obj, j_2 holder) {
+    public void bindViews(TeamPlayerHeadingView obj, SwipePlaceHolderView.FrameView holder) {
         obj.headingTeamScore = (TextView) holder.findViewById(2131230922);
         obj.headingTxt = (TextView) holder.findViewById(2131230923);
         obj.toggleIcon = (ImageView) holder.findViewById(2131231174);
@@ -49,7 +50,7 @@ public class TeamPlayerHeadingView$DirectionalViewBinder
     public void bindSwipeOut(TeamPlayerHeadingView resolver) {
     }
 
-    public void bindSwipeView(j_2 holder) {
+    public void bindSwipeView(SwipePlaceHolderView.FrameView holder) {
     }
 
     public void bindSwipeCancelState() {
@@ -61,19 +62,19 @@ public class TeamPlayerHeadingView$DirectionalViewBinder
     public void bindSwipeOutState() {
     }
 
-    public void bindSwipeInDirectional(g_2 directional) {
+    public void bindSwipeInDirectional(SwipeDirection directional) {
     }
 
-    public void bindSwipeOutDirectional(g_2 directional) {
+    public void bindSwipeOutDirectional(SwipeDirection directional) {
     }
 
-    public void bindSwipingDirection(g_2 directional) {
+    public void bindSwipingDirection(SwipeDirection directional) {
     }
 
-    public void bindClick(TeamPlayerHeadingView resolver, j_2 holder) {
+    public void bindClick(TeamPlayerHeadingView resolver, SwipePlaceHolderView.FrameView holder) {
     }
 
-    public void bindLongClick(TeamPlayerHeadingView resolver, j_2 holder) {
+    public void bindLongClick(TeamPlayerHeadingView resolver, SwipePlaceHolderView.FrameView holder) {
     }
 
     public void bindViewPosition(TeamPlayerHeadingView resolver, int position) {

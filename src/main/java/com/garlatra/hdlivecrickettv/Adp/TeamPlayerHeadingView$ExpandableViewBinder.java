@@ -7,14 +7,14 @@ import android.widget.TextView;
 import com.mindorks.placeholderview.annotations.Keep;
 import com.garlatra.hdlivecrickettv.R;
 
-import e.f.a.c_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder. It owns the expand/collapse state, and the resolver only swaps the icon.
  */
 @Keep
 public class TeamPlayerHeadingView$ExpandableViewBinder
-        extends c_2<TeamPlayerHeadingView, View> {
+        extends ExpandableViewBinder<TeamPlayerHeadingView, View> {
     public TeamPlayerHeadingView$ExpandableViewBinder(TeamPlayerHeadingView resolver) {
         super(resolver, 2131427448, false, true, true);
     }

@@ -5,17 +5,18 @@ import android.widget.TextView;
 
 import com.mindorks.placeholderview.annotations.Keep;
 
-import e.f.a.f_2;
-import e.f.a.j_2;
-import e.f.a.k_2;
-import e.f.a.l_2;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView;
+import com.mindorks.placeholderview.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder. Only view binding and resolving do work; the swipe callbacks are empty.
  */
 @Keep
 public class TeamPlayerHeadingView$SwipeViewBinder
-        extends l_2<TeamPlayerHeadingView, j_2, k_2, f_2> {
+        extends SwipeViewBinder<TeamPlayerHeadingView, SwipePlaceHolderView.FrameView,
+        SwipeOption, SwipeDecor> {
     public TeamPlayerHeadingView$SwipeViewBinder(TeamPlayerHeadingView resolver) {
         // Same constant as the other heading binders; they must stay in step.
         super(resolver, 2131427448, false);
@@ -24,7 +25,7 @@ public class TeamPlayerHeadingView$SwipeViewBinder
     /**
      * Fills the same three fields as the other binders. toggleView stays unset.
      */
-    public void bindViews(TeamPlayerHeadingView obj, j_2 skltnView) {
+    public void bindViews(TeamPlayerHeadingView obj, SwipePlaceHolderView.FrameView skltnView) {
         obj.headingTeamScore = (TextView) skltnView.findViewById(2131230922);
         obj.headingTxt = (TextView) skltnView.findViewById(2131230923);
         obj.toggleIcon = (ImageView) skltnView.findViewById(2131231174);
@@ -47,7 +48,7 @@ public class TeamPlayerHeadingView$SwipeViewBinder
     public void bindSwipeOut(TeamPlayerHeadingView resolver) {
     }
 
-    public void bindSwipeView(j_2 skltnView) {
+    public void bindSwipeView(SwipePlaceHolderView.FrameView skltnView) {
     }
 
     public void bindSwipeCancelState() {
@@ -59,10 +60,10 @@ public class TeamPlayerHeadingView$SwipeViewBinder
     public void bindSwipeOutState() {
     }
 
-    public void bindClick(TeamPlayerHeadingView resolver, j_2 skltnView) {
+    public void bindClick(TeamPlayerHeadingView resolver, SwipePlaceHolderView.FrameView skltnView) {
     }
 
-    public void bindLongClick(TeamPlayerHeadingView resolver, j_2 skltnView) {
+    public void bindLongClick(TeamPlayerHeadingView resolver, SwipePlaceHolderView.FrameView skltnView) {
     }
 
     public void bindViewPosition(TeamPlayerHeadingView resolver, int position) {

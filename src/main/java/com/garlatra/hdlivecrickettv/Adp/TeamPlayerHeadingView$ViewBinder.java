@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.mindorks.placeholderview.annotations.Keep;
 
-import e.f.a.n;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder. It binds the three views and fills them through onResolved.
  */
 @Keep
-public class TeamPlayerHeadingView$ViewBinder extends n<TeamPlayerHeadingView, View> {
+public class TeamPlayerHeadingView$ViewBinder extends ViewBinder<TeamPlayerHeadingView, View> {
 
     public TeamPlayerHeadingView$ViewBinder(TeamPlayerHeadingView resolver) {
         super(resolver, 2131427448, false);

@@ -1,6 +1,6 @@
 // Stand-in for the unserved placeholder view library (com.mindorks.placeholderview):
 // SwipeDirectionalOption (directional swipe options). Only named as a type by the app's binders.
-package e.f.a;
+package com.mindorks.placeholderview;
 
-public class h_2 {
+public class SwipeDirectionalOption {
 }

@@ -1,14 +1,14 @@
 // Stand-in for the unserved placeholder view library (com.mindorks.placeholderview): ViewBinder, the binder base.
-package e.f.a;
+package com.mindorks.placeholderview;
 
 /** Holds a resolver (the object a view is bound to) and the id of the layout it is shown with. */
-public abstract class n<T, V> {
+public abstract class ViewBinder<T, V> {
     private T resolver;
     private final int layoutId;
     private final boolean nullable;
     private Object animationResolver;
 
-    public n(T resolver, int layoutId, boolean nullable) {
+    public ViewBinder(T resolver, int layoutId, boolean nullable) {
         this.resolver = resolver;
         this.layoutId = layoutId;
         this.nullable = nullable;

@@ -1,6 +1,6 @@
 // Stand-in for the unserved placeholder view library (com.mindorks.placeholderview):
 // SwipeDecor (swipe card settings). Only named as a type by the app's binders.
-package e.f.a;
+package com.mindorks.placeholderview;
 
-public class f_2 {
+public class SwipeDecor {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the unserved placeholder view library (com.mindorks.placeholderview): ExpandableViewBinder.
-package e.f.a;
+package com.mindorks.placeholderview;
 
 import android.view.View;
 
@@ -7,12 +7,12 @@ import android.view.View;
  * Binder of an expandable heading. ExpandablePlaceHolderView binds it; collapse() hides the heading's child view,
  * expand() shows it again.
  */
-public abstract class c_2<T, V extends View> extends n<T, V> {
+public abstract class ExpandableViewBinder<T, V extends View> extends ViewBinder<T, V> {
     private boolean expanded;
     private int parentPosition;
     private View childView;
 
-    public c_2(T resolver, int layoutId, boolean nullable, boolean expanded, boolean singleTop) {
+    public ExpandableViewBinder(T resolver, int layoutId, boolean nullable, boolean expanded, boolean singleTop) {
         super(resolver, layoutId, nullable);
         this.expanded = expanded;
     }
