@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import app.adapter.UpcomingMatchesAdapter;
 import app.fragment.*;
 
-/** The home screen (ScreenMultiHome) and its five tabs: jobs 5 to 10. A phone-sized screen shows both lists. */
+/** The home screen (ScreenMultiHome) and its five tabs. A phone-sized screen shows both lists. */
 @Config(qualifiers = "w411dp-h891dp")
 public class HomeTest extends AppTest {
     ActivityController<ScreenMultiHome> home;

@@ -30,7 +30,7 @@ import app.fragment.TeamBFragment;
 import app.fragment.TeamFragment;
 import app.fragment.WebViewFragment;
 
-/** Job 11: the match screen (ScreenHome) and its Playing XI, Stats and Odds pages (a tall screen shows every row). */
+/** The match screen (ScreenHome) and its Playing XI, Stats and Odds pages (a tall screen shows every row). */
 @Config(qualifiers = "h1200dp")
 public class MatchScreenTest extends AppTest {
 

@@ -33,7 +33,7 @@ import app.adhelper.AdHelper;
 import app.ads.BackAdsManager;
 import app.ads.InterAdsManager;
 
-/** The start, second and exit screens, news detail, privacy page and MainActivity (jobs 2, 3, 4, 12, 14). */
+/** The start, second and exit screens, news detail, privacy page and MainActivity. */
 public class ScreensTest extends AppTest {
 
     @Before
