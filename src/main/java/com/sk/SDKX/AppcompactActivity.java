@@ -17,7 +17,7 @@ import java.util.Objects;
  */
 public class AppcompactActivity extends AppCompatActivity {
     public String statusText = "";
-    public AppOpenAd.AppOpenAdLoadCallback interstitialAd;
+    public AppOpenAd.AppOpenAdLoadCallback appOpenAdLoadCallback;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
