@@ -26,6 +26,7 @@ import app.ads.ExitClickListener;
 
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import e.e.b.b.a.y.b.h1;
 import e.e.b.b.h.a.cw;
 import e.e.b.b.h.a.js;
@@ -90,7 +91,7 @@ public class ScreenSplash extends AppcompactActivity {
                     adsSettingManager.c(this);
                     adsSettingManager.c.I2(new u60());
                     adsSettingManager.c.i();
-                    adsSettingManager.c.k1(null, new e.e.b.b.f.b<>(null));
+                    adsSettingManager.c.k1(null, ObjectWrapper.wrap(null));
                     Objects.requireNonNull(adsSettingManager.f);
                     Objects.requireNonNull(adsSettingManager.f);
                     kw.c(this);

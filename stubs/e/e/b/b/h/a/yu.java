@@ -3,6 +3,8 @@ package e.e.b.b.h.a;
 
 import android.content.Context;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 public class yu {
     private static final yu instance = new yu();
 
@@ -49,7 +51,7 @@ public class yu {
         }
 
         /** Opens the debug menu for an ad unit id. */
-        public void k1(String adUnitId, e.e.b.b.f.b<?> context) {
+        public void k1(String adUnitId, ObjectWrapper<?> context) {
         }
     }
 }
